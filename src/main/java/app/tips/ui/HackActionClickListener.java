@@ -1,0 +1,115 @@
+package app.tips.ui;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.lannotra.tips.tricks.life.hacks.activities.HacksDetailActivity;
+import com.lannotra.tips.tricks.life.hacks.models.LifeHacks;
+import com.google.android.gms.internal.measurement.u4_2;
+
+import util.PermissionHelper;
+
+/**
+ * For modes 0 and 1, data must be a LifeHacks; for any other mode it must be a DetailHolder. A
+ * mismatch fails the cast.
+ */
+public final class HackActionClickListener implements View.OnClickListener {
+
+    // 0 copies the hack, 1 reads it aloud, anything else saves the card as an image.
+    public final int mode;
+
+    public final DetailPresenter presenter;
+
+
+    public final Object data;
+
+    @Override
+    public final void onClick(View view) {
+
+        switch (mode) {
+
+            case 0:
+
+                String copyText = ((LifeHacks) data).getHack();
+
+                ClipboardManager clipboardManager = (ClipboardManager) ((HacksDetailActivity) ((DetailView) presenter.view)).getSystemService("clipboard");
+
+                // If the service is null, nothing is copied and no error is shown.
+                if (clipboardManager != null) {
+
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("Copied Text", copyText));
+                }
+
+                break;
+
+            case 1:
+
+                String speakText = ((LifeHacks) data).getHack();
+
+                boolean speaking = ((HacksDetailActivity) ((DetailView) presenter.view)).textToSpeech.isSpeaking();
+
+                DetailView speakingView = (DetailView) presenter.view;
+
+                // The same button toggles speech: a tap while speaking stops it. A new utterance
+                // uses queue mode 0, which drops anything still queued.
+                if (speaking) {
+
+                    ((HacksDetailActivity) speakingView).textToSpeech.stop();
+
+                } else {
+
+                    ((HacksDetailActivity) speakingView).textToSpeech.speak(
+                            speakText,
+                            0,
+                            null
+                    );
+                }
+
+                break;
+
+            default:
+
+                DetailView savingView = (DetailView) presenter.view;
+
+                // The card layout is put on the activity before either branch runs, so both paths
+                // see the same card.
+                RelativeLayout detailLayout = ((DetailHolder) data).detailLayout;
+
+                ((HacksDetailActivity) savingView).imageLayout = detailLayout;
+
+                if (PermissionHelper.granted) {
+
+                    u4_2 callback = new u4_2((HacksDetailActivity) savingView, detailLayout, 16);
+
+                    PermissionHelper.request((HacksDetailActivity) savingView, callback);
+
+                } else {
+
+                    HacksDetailActivity activity = (HacksDetailActivity) savingView;
+
+                    activity.pendingAction = "save_image";
+
+                    activity.saveImage();
+                }
+
+                break;
+        }
+    }
+
+
+    /**
+     * index is accepted but not kept.
+     */
+    public HackActionClickListener(DetailPresenter presenter, int index, Object data, int mode) {
+
+        super();
+
+        this.mode = mode;
+
+        this.presenter = presenter;
+
+        this.data = data;
+    }
+}

@@ -1,0 +1,121 @@
+package com.lannotra.tips.tricks.life.hacks.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.fragment.app.c0_2;
+
+import com.lannotra.tips.tricks.life.hacks.R;
+import com.google.android.gms.internal.measurement.g2_2;
+
+import ui.LanguageClickListener;
+
+import ads.AdManager;
+
+import locale.LocaleManager;
+
+public class LanguageActivity extends BaseActivity {
+
+    public c0_2 backCallback;
+
+    public String pendingAction;
+    public static final int DEFAULT_FLAG = 0;
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.activity_language;
+    }
+
+    @Override
+    public final void setupViews() {
+        ((SharedPreferences) LocaleManager.getInstance().prefs).edit().putBoolean("locale_set", true).apply();
+
+        // The index tells the listener which card was tapped; 6 is the done button.
+        findViewById(R.id.englishCard).setOnClickListener(new LanguageClickListener(this, 0));
+        findViewById(R.id.germanCard).setOnClickListener(new LanguageClickListener(this, 1));
+        findViewById(R.id.frenchCard).setOnClickListener(new LanguageClickListener(this, 2));
+        findViewById(R.id.spanishCard).setOnClickListener(new LanguageClickListener(this, 3));
+        findViewById(R.id.purtaguesCard).setOnClickListener(new LanguageClickListener(this, 4));
+        findViewById(R.id.japanCard).setOnClickListener(new LanguageClickListener(this, 5));
+        findViewById(R.id.done).setOnClickListener(new LanguageClickListener(this, 6));
+
+        // Show correct selected check mark
+        applyLanguageCheckmarks();
+
+        backCallback = new c0_2(2, this, true);
+
+        getBackPressedDispatcher().b(backCallback);
+    }
+
+    public static void start(Context ctx) {
+        ctx.startActivity(new Intent(ctx, LanguageActivity.class));
+    }
+
+    public final void applyLanguageCheckmarks() {
+
+        // Each branch sets the first four check marks. The Portuguese and Japanese marks are
+        // hidden at the end unless a branch returns early.
+        if (LocaleManager.getLanguage().equalsIgnoreCase("hi")) {
+            // "hi" and "ar" have no card here, so both leave every check mark hidden.
+            g2_2.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
+            g2_2.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
+        } else if (LocaleManager.getLanguage().equalsIgnoreCase("es")) {
+            g2_2.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.VISIBLE);
+            g2_2.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
+        } else if (LocaleManager.getLanguage().equalsIgnoreCase("fr")) {
+            g2_2.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
+            g2_2.y(this, R.id.frenchCheck, View.VISIBLE, R.id.germanCheck, View.INVISIBLE);
+        } else if (LocaleManager.getLanguage().equalsIgnoreCase("ar")) {
+            g2_2.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
+            g2_2.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
+        } else if (LocaleManager.getLanguage().equalsIgnoreCase("pt")) {
+            g2_2.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
+            g2_2.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
+            // This returns early so the last line does not hide the Portuguese mark just made
+            // visible.
+            g2_2.y(this, R.id.portaguesCheck, View.VISIBLE, R.id.japanCheck, View.INVISIBLE);
+            return;
+        } else if (LocaleManager.getLanguage().equalsIgnoreCase("de")) {
+            g2_2.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
+            g2_2.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.VISIBLE);
+        } else if (LocaleManager.getLanguage().equalsIgnoreCase("en")) {
+            g2_2.y(this, R.id.englishCheck, View.VISIBLE, R.id.spanishCheck, View.INVISIBLE);
+            g2_2.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
+        } else {
+            // Unknown languages leave the check marks untouched
+            if (LocaleManager.getLanguage().equalsIgnoreCase("ja")) {
+                g2_2.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
+                g2_2.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
+                g2_2.y(this, R.id.portaguesCheck, View.INVISIBLE, R.id.japanCheck, View.VISIBLE);
+            }
+            return;
+        }
+        // Every branch reaches this line except "pt" and the final else.
+        g2_2.y(this, R.id.portaguesCheck, View.INVISIBLE, R.id.japanCheck, View.INVISIBLE);
+    }
+
+    @Override
+    public final void onAdClosed() {
+        // pendingAction must be non-null here. Any value other than "done" does nothing.
+        if (pendingAction.equals("done")) {
+            startActivity(new Intent(this, MainActivity.class));
+            // Finishing after MainActivity starts means back does not return to the language
+            // screen.
+            finish();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AdManager.resume();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        backCallback.b();
+    }
+}

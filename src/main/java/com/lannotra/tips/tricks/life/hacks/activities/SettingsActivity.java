@@ -1,0 +1,158 @@
+package com.lannotra.tips.tricks.life.hacks.activities;
+
+import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.fragment.app.c0_2;
+
+import actions.AdDismissAction;
+
+import ads.DetailView;
+import ads.InterstitialAdStore;
+import ads.InterstitialCallback;
+
+import com.lannotra.tips.tricks.life.hacks.R;
+
+import e.k0_2;
+import e.m_2;
+
+import k4.a_2;
+
+import sharing.ShareUtils;
+
+/**
+ * Settings screen. The back arrow is routed through the same callback object that is registered
+ * for system back.
+ */
+public class SettingsActivity extends m_2 implements View.OnClickListener {
+
+    public androidx.fragment.app.c0_2 backPressCallback;
+    public Button shareButton;
+    public Button rateButton;
+    public Button policyButton;
+    public Button feedbackButton;
+    public Button languageButton;
+    public ImageView backButton;
+
+    @Override
+    public void onClick(View v) {
+
+        switch (v.getId()) {
+            case R.id.img_btn_back:
+                backPressCallback.a();
+                break;
+            case R.id.share_item_container:
+                ShareUtils.shareApp(this);
+                break;
+            case R.id.policy_item_container: {
+
+                // When no app can handle ACTION_VIEW, a toast replaces the crash.
+                String url = getString(R.string.privacy_url);
+
+                try {
+
+                    Uri uri = Uri.parse(url);
+                    startActivity(new Intent(Intent.ACTION_VIEW, uri));
+
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "No browser app found!", Toast.LENGTH_SHORT).show();
+                }
+            }
+            break;
+            case R.id.language_item_container: {
+
+                // If an interstitial is stored, the language screen follows the ad flow. If none
+                // is stored, the screen opens at once.
+                a_2 mInterstitialAd = InterstitialAdStore.interstitialAd;
+                if (mInterstitialAd != null) {
+
+                    AdDismissAction adDismissCallback = new AdDismissAction(4, this);
+
+                    InterstitialCallback loadCallback = new InterstitialCallback(1, adDismissCallback);
+                    mInterstitialAd.b(loadCallback);
+
+                    try {
+
+                        // The dialog can't be cancelled by back or by an outside touch. It is kept
+                        // in InterstitialAdStore rather than in a local variable.
+                        InterstitialAdStore.progressDialog = new ProgressDialog(SettingsActivity.this);
+                        InterstitialAdStore.progressDialog.setMessage("Ad is Loading....");
+                        InterstitialAdStore.progressDialog.setCancelable(false);
+                        InterstitialAdStore.progressDialog.setCanceledOnTouchOutside(false);
+                        InterstitialAdStore.progressDialog.show();
+
+                        Handler handler = new Handler();
+
+                        Runnable runnable = new k0_2(mInterstitialAd, 7, this);
+                        // The runnable fires after 1000 ms, and the loading dialog stays visible
+                        // in the meantime.
+                        handler.postDelayed(runnable, 1000);
+
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+
+                } else {
+                    LanguageActivity.openLanguageScreen(SettingsActivity.this);
+                }
+
+                break;
+            }
+            case R.id.rate_item_container:
+            case R.id.feedback_item_container:
+                // Rate and feedback share one target: the store listing for this installed package
+                // id.
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                break;
+
+        }
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings);
+        shareButton = findViewById(R.id.share_item_container);
+        rateButton = findViewById(R.id.rate_item_container);
+        policyButton = findViewById(R.id.policy_item_container);
+        feedbackButton = findViewById(R.id.feedback_item_container);
+        languageButton = findViewById(R.id.language_item_container);
+        backButton = findViewById(R.id.img_btn_back);
+
+        shareButton.setOnClickListener(this);
+        rateButton.setOnClickListener(this);
+        policyButton.setOnClickListener(this);
+        feedbackButton.setOnClickListener(this);
+        backButton.setOnClickListener(this);
+        languageButton.setOnClickListener(this);
+
+        backPressCallback = new c0_2(4, this, true);
+        u().b(backPressCallback);
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        backPressCallback.b();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        DetailView.refreshAds();
+    }
+
+}

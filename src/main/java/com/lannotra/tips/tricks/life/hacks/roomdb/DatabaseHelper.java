@@ -1,0 +1,21 @@
+package com.lannotra.tips.tricks.life.hacks.roomdb;
+
+import dao.TipDao;
+
+import locks.DatabaseLock;
+
+import o1.x_2;
+
+public abstract class DatabaseHelper extends x_2 {
+
+    public abstract TipDao getTipDao();
+
+    /**
+     * This lock is shared with App, which builds the database under it.
+     */
+    public static final DatabaseLock lock = new DatabaseLock();
+    /**
+     * A volatile field makes an instance published under the lock visible to unlocked reads.
+     */
+    public static volatile DatabaseHelper instance;
+}

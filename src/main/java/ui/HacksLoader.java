@@ -1,0 +1,153 @@
+package ui;
+
+import adapters.FavoritesAdapter;
+import adapters.HacksAdapter;
+
+import android.database.Cursor;
+
+import animation.UserAction;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.lannotra.tips.tricks.life.hacks.R;
+import com.lannotra.tips.tricks.life.hacks.activities.HacksDetailActivity;
+import com.lannotra.tips.tricks.life.hacks.models.LifeHacks;
+import com.google.android.gms.internal.measurement.g2_2;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
+
+import data.HacksDao;
+
+import db.Database;
+import db.DbQuery;
+
+import java.util.ArrayList;
+
+import orientation.Orientation;
+import orientation.Orientations;
+
+import scaling.ScaleItemTransformer;
+
+import storage.QueryUtils;
+
+import transform.PivotPoint;
+
+/**
+ * step picks the work. 0 reads favourites and posts step 1 to the UI thread, which fills the
+ * scroll view. 2 shows all hacks and schedules step 3, and any higher step swaps the animation for
+ * the banner.
+ */
+public final class HacksLoader implements Runnable {
+    // Selects which step run performs.
+    public final int step;
+    public final HacksDetailActivity activity;
+
+    public HacksLoader(HacksDetailActivity hacksDetailActivity, int i) {
+        this.step = i;
+        this.activity = hacksDetailActivity;
+    }
+
+    @Override
+    public final void run() {
+        Orientation orientation;
+        int i = this.step;
+        HacksDetailActivity hacksDetailActivity = this.activity;
+        switch (i) {
+            case 0: {
+                HacksDao dao = hacksDetailActivity.hacksDao;
+                dao.getClass();
+                DbQuery query = DbQuery.acquire(0, "SELECT * FROM LifeHacks WHERE isFavorite = 1");
+                Database database = (Database) dao.database;
+                // Step 0 has to run off the main thread. Its result reaches the views only through
+                // the runOnUiThread call below.
+                database.checkNotMainThread();
+                Cursor cursor = QueryUtils.query(database, query);
+                ArrayList arrayList;
+                try {
+                    int idIndex = QueryUtils.columnIndex(cursor, "id");
+                    int categoryIndex = QueryUtils.columnIndex(cursor, "categoryname");
+                    int hackIndex = QueryUtils.columnIndex(cursor, "hack");
+                    int favoriteIndex = QueryUtils.columnIndex(cursor, "isFavorite");
+                    // Column indexes are looked up once before the loop. Null category or hack
+                    // text stays null, and any nonzero isFavorite counts as true.
+                    arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        LifeHacks lifeHacks = new LifeHacks();
+                        lifeHacks.setId(cursor.getInt(idIndex));
+                        lifeHacks.setCategoryname(cursor.isNull(categoryIndex) ? null : cursor.getString(categoryIndex));
+                        lifeHacks.setHack(cursor.isNull(hackIndex) ? null : cursor.getString(hackIndex));
+                        lifeHacks.setFavorite(cursor.getInt(favoriteIndex) != 0);
+                        arrayList.add(lifeHacks);
+                    }
+                } finally {
+                    // The cursor and query are released even when reading a row throws. hacks is
+                    // then left unchanged and step 1 is never posted.
+                    cursor.close();
+                    query.release();
+                }
+                hacksDetailActivity.hacks = arrayList;
+                hacksDetailActivity.runOnUiThread(new HacksLoader(hacksDetailActivity, 1));
+                return;
+            }
+            case 1: {
+                // With no favourites, the empty-state view is shown (0 is VISIBLE) and the list
+                // views are removed (8 is GONE).
+                if (hacksDetailActivity.hacks.isEmpty()) {
+                    hacksDetailActivity.findViewById(R.id.noItemAdded).setVisibility(0);
+                    hacksDetailActivity.scrollView.setVisibility(8);
+                    hacksDetailActivity.findViewById(R.id.recycler_rl).setVisibility(8);
+                    hacksDetailActivity.findViewById(R.id.swipe_rl).setVisibility(8);
+                    return;
+                }
+                hacksDetailActivity.favoritesAdapter = new FavoritesAdapter((ArrayList) hacksDetailActivity.prepareHacks(hacksDetailActivity.hacks), hacksDetailActivity, 1);
+                orientation = Orientations.HORIZONTAL;
+                hacksDetailActivity.scrollView.setOrientation(orientation);
+                hacksDetailActivity.scrollView.setAdapter(hacksDetailActivity.favoritesAdapter);
+                hacksDetailActivity.scrollView.setItemTransitionTimeMillis(200);
+                hacksDetailActivity.scrollView.b0(0);
+                DiscreteScrollView discreteScrollView = hacksDetailActivity.scrollView;
+                ScaleItemTransformer transformer = new ScaleItemTransformer();
+                transformer.pivotX = new PivotPoint(0, -1);
+                transformer.pivotY = g2_2.a(2);
+                transformer.maxScale = 0.8f;
+                // scaleRange equals 1 - maxScale. In float, 0.19999999f is 1.0 - 0.8, the same
+                // value step 2 computes.
+                transformer.scaleRange = 0.19999999f;
+                discreteScrollView.setItemTransformer(transformer);
+                return;
+            }
+            case 2: {
+                LottieAnimationView lottieAnimationView = hacksDetailActivity.animationView;
+                lottieAnimationView.G.add(UserAction.PLAY_OPTION);
+                lottieAnimationView.A.j();
+                // The animation plays for 5000 ms before step 3 hides it and shows the banner.
+                hacksDetailActivity.animationView.postDelayed(new HacksLoader(hacksDetailActivity, 3), 5000L);
+                hacksDetailActivity.hacksAdapter = new HacksAdapter(hacksDetailActivity, (ArrayList) hacksDetailActivity.prepareHacks(hacksDetailActivity.hacks), hacksDetailActivity, 0);
+                Orientation horizontal = Orientations.HORIZONTAL;
+                hacksDetailActivity.scrollView.setOrientation(horizontal);
+                hacksDetailActivity.scrollView.setAdapter(hacksDetailActivity.hacksAdapter);
+                hacksDetailActivity.scrollView.setItemTransitionTimeMillis(200);
+                hacksDetailActivity.scrollView.b0(0);
+                DiscreteScrollView discreteScrollView2 = hacksDetailActivity.scrollView;
+                ScaleItemTransformer transformer2 = new ScaleItemTransformer();
+                transformer2.pivotX = new PivotPoint(0, -1);
+                transformer2.pivotY = g2_2.a(2);
+                transformer2.scaleRange = 0.2f;
+                transformer2.maxScale = 0.8f;
+                transformer2.pivotX = new PivotPoint(0, -1);
+                PivotPoint pivot = g2_2.b(3);
+                // The pivot from g2_2.b(3) must be on axis 1, and any other axis throws.
+                // scaleRange is then recomputed as 1.0 - 0.8 = 0.2.
+                if (pivot.axis == 1) {
+                    transformer2.pivotY = pivot;
+                    transformer2.scaleRange = 1.0f - transformer2.maxScale;
+                    discreteScrollView2.setItemTransformer(transformer2);
+                    return;
+                }
+                throw new IllegalArgumentException("You passed a Pivot for wrong axis.");
+            }
+            default:
+                hacksDetailActivity.animationView.setVisibility(8);
+                hacksDetailActivity.findViewById(R.id.meta_banner).setVisibility(0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package viewmodel;
+
+import androidx.lifecycle.p0_2;
+
+import collection.ItemArray;
+
+import com.google.android.gms.internal.measurement.g2_2;
+
+import common.SharedFactory;
+
+public final class ResettableViewModel extends p0_2 {
+    public static final SharedFactory DEFAULTS = new SharedFactory(1);
+    public final ItemArray tasks = new ItemArray();
+
+    @Override
+    public final void a() {
+        // Empties the task list: each slot up to size is set to null before size drops to zero, so
+        // values holds no stale references.
+        ItemArray items = this.tasks;
+        int i = items.size;
+        if (i > 0) {
+            Object first = items.values[0];
+            g2_2.A(first);
+            throw null;
+        }
+        Object[] array = items.values;
+        for (int i2 = 0; i2 < i; i2++) {
+            array[i2] = null;
+        }
+        items.size = 0;
+    }
+}
