@@ -1,18 +1,19 @@
 package g4;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
  * Extending IInterface lets implementations be passed across a binder.
  */
 public interface a2_2 extends IInterface {
-    void b();
+    void b() throws RemoteException;
 
     void c0(boolean value);
 
     void e();
 
-    void f();
+    void f() throws RemoteException;
 
-    void g();
+    void g() throws RemoteException;
 }

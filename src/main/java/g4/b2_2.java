@@ -3,6 +3,8 @@ package g4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import writing.ParcelWriter;
+
 public final class b2_2 extends z4.a_2 {
     public static final Parcelable.Creator<b2_2> CREATOR = new androidx.activity.result.a_2(19);
 
@@ -14,11 +16,11 @@ public final class b2_2 extends z4.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // Field 2 is declared with length 4, matching the single int written next. w0 then closes
-        // the block that j0 opened.
-        int headerStart = b7.b_2.j0(parcel, 20293);
-        b7.b_2.z0(parcel, 2, 4);
+        // Field 2 is declared with length 4, matching the single int written next. finishHeader then
+        // closes the block that beginHeader opened.
+        int headerStart = ParcelWriter.beginHeader(parcel, 20293);
+        ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(t);
-        b7.b_2.w0(parcel, headerStart);
+        ParcelWriter.finishHeader(parcel, headerStart);
     }
 }

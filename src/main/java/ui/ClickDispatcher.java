@@ -3,7 +3,7 @@ package ui;
 import adapters.CategoryClickListener;
 import adapters.CategoryViewHolder;
 
-import ads.AdManager;
+import app.ads.InterstitialAdManager;
 
 import android.content.Intent;
 import android.text.Editable;
@@ -12,8 +12,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannotra.tips.tricks.life.hacks.R;
 import com.lannotra.tips.tricks.life.hacks.activities.HacksDetailActivity;
@@ -45,36 +45,29 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 HacksDetailActivity hacksDetailActivity = (HacksDetailActivity) this.target;
-                hacksDetailActivity.backPressedCallback.a();
+                hacksDetailActivity.backCallback.handleOnBackPressed();
                 return;
             }
             case 1: {
                 MainActivity mainActivity = (MainActivity) this.target;
                 DrawerLayout drawerLayout = mainActivity.drawerLayout;
-                // 8388611 is Gravity.START
-                View drawerView = drawerLayout.e(8388611);
                 // A layout with no start drawer throws here rather than silently ignoring the
                 // click.
-                if (drawerView != null) {
-                    drawerLayout.p(drawerView);
-                    return;
-                } else {
-                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
-                }
+                drawerLayout.openDrawer(GravityCompat.START);
+                return;
             }
             case 2: {
                 TipOfTheDayActivity tipOfTheDayActivity = (TipOfTheDayActivity) this.target;
-                tipOfTheDayActivity.backPressedCallback.a();
+                tipOfTheDayActivity.lifecycleHelper.handleOnBackPressed();
                 return;
             }
             case 3: {
                 CategoryViewHolder holder = (CategoryViewHolder) this.target;
                 CategoryClickListener listener = (CategoryClickListener) holder.adapter.listener;
                 holder.category.getCategoryName();
-                RecyclerView recyclerView = holder.r;
                 // The position is -1 when the holder is not attached to a RecyclerView. That value
                 // matches no case below.
-                int position = recyclerView == null ? -1 : recyclerView.G(holder);
+                int position = holder.getAbsoluteAdapterPosition();
                 MainActivity mainActivity2 = (MainActivity) listener;
                 String str = null;
                 mainActivity2.selectedScreen = "category";
@@ -134,11 +127,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i = App.initCount + 1;
                 App.initCount = i;
                 if (i == 2) {
-                    if (AdManager.ready) {
-                        AdManager.show(mainActivity2, new MainNavigationHandler(mainActivity2, 7));
+                    if (InterstitialAdManager.loading) {
+                        InterstitialAdManager.showAd(mainActivity2, new MainNavigationHandler(mainActivity2, 7));
                         return;
                     } else {
-                        mainActivity2.showBackupInterstitial();
+                        mainActivity2.showAdOrContinue();
                         return;
                     }
                 }

@@ -1,11 +1,13 @@
 package ui;
 
-import adapters.FavoritesAdapter;
-import adapters.HacksAdapter;
-
 import android.database.Cursor;
 
-import animation.UserAction;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import app.tips.ui.TipsAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lannotra.tips.tricks.life.hacks.R;
@@ -14,10 +16,7 @@ import com.lannotra.tips.tricks.life.hacks.models.LifeHacks;
 import com.google.android.gms.internal.measurement.g2_2;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
-import data.HacksDao;
-
-import db.Database;
-import db.DbQuery;
+import dao.TipDao;
 
 import java.util.ArrayList;
 
@@ -25,8 +24,6 @@ import orientation.Orientation;
 import orientation.Orientations;
 
 import scaling.ScaleItemTransformer;
-
-import storage.QueryUtils;
 
 import transform.PivotPoint;
 
@@ -52,20 +49,20 @@ public final class HacksLoader implements Runnable {
         HacksDetailActivity hacksDetailActivity = this.activity;
         switch (i) {
             case 0: {
-                HacksDao dao = hacksDetailActivity.hacksDao;
+                TipDao dao = hacksDetailActivity.tipDao;
                 dao.getClass();
-                DbQuery query = DbQuery.acquire(0, "SELECT * FROM LifeHacks WHERE isFavorite = 1");
-                Database database = (Database) dao.database;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LifeHacks WHERE isFavorite = 1", 0);
+                RoomDatabase database = (RoomDatabase) dao.database;
                 // Step 0 has to run off the main thread. Its result reaches the views only through
                 // the runOnUiThread call below.
-                database.checkNotMainThread();
-                Cursor cursor = QueryUtils.query(database, query);
+                database.assertNotMainThread();
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 ArrayList arrayList;
                 try {
-                    int idIndex = QueryUtils.columnIndex(cursor, "id");
-                    int categoryIndex = QueryUtils.columnIndex(cursor, "categoryname");
-                    int hackIndex = QueryUtils.columnIndex(cursor, "hack");
-                    int favoriteIndex = QueryUtils.columnIndex(cursor, "isFavorite");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryname");
+                    int hackIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hack");
+                    int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
                     // Column indexes are looked up once before the loop. Null category or hack
                     // text stays null, and any nonzero isFavorite counts as true.
                     arrayList = new ArrayList(cursor.getCount());
@@ -83,27 +80,27 @@ public final class HacksLoader implements Runnable {
                     cursor.close();
                     query.release();
                 }
-                hacksDetailActivity.hacks = arrayList;
+                hacksDetailActivity.tips = arrayList;
                 hacksDetailActivity.runOnUiThread(new HacksLoader(hacksDetailActivity, 1));
                 return;
             }
             case 1: {
                 // With no favourites, the empty-state view is shown (0 is VISIBLE) and the list
                 // views are removed (8 is GONE).
-                if (hacksDetailActivity.hacks.isEmpty()) {
+                if (hacksDetailActivity.tips.isEmpty()) {
                     hacksDetailActivity.findViewById(R.id.noItemAdded).setVisibility(0);
-                    hacksDetailActivity.scrollView.setVisibility(8);
+                    hacksDetailActivity.picker.setVisibility(8);
                     hacksDetailActivity.findViewById(R.id.recycler_rl).setVisibility(8);
                     hacksDetailActivity.findViewById(R.id.swipe_rl).setVisibility(8);
                     return;
                 }
-                hacksDetailActivity.favoritesAdapter = new FavoritesAdapter((ArrayList) hacksDetailActivity.prepareHacks(hacksDetailActivity.hacks), hacksDetailActivity, 1);
+                hacksDetailActivity.adapter = new TipsAdapter(hacksDetailActivity, (ArrayList) hacksDetailActivity.insertAdPlaceholders(hacksDetailActivity.tips), hacksDetailActivity, 0);
                 orientation = Orientations.HORIZONTAL;
-                hacksDetailActivity.scrollView.setOrientation(orientation);
-                hacksDetailActivity.scrollView.setAdapter(hacksDetailActivity.favoritesAdapter);
-                hacksDetailActivity.scrollView.setItemTransitionTimeMillis(200);
-                hacksDetailActivity.scrollView.b0(0);
-                DiscreteScrollView discreteScrollView = hacksDetailActivity.scrollView;
+                hacksDetailActivity.picker.setOrientation(orientation);
+                hacksDetailActivity.picker.setAdapter(hacksDetailActivity.adapter);
+                hacksDetailActivity.picker.setItemTransitionTimeMillis(200);
+                hacksDetailActivity.picker.b0(0);
+                DiscreteScrollView discreteScrollView = hacksDetailActivity.picker;
                 ScaleItemTransformer transformer = new ScaleItemTransformer();
                 transformer.pivotX = new PivotPoint(0, -1);
                 transformer.pivotY = g2_2.a(2);
@@ -115,18 +112,17 @@ public final class HacksLoader implements Runnable {
                 return;
             }
             case 2: {
-                LottieAnimationView lottieAnimationView = hacksDetailActivity.animationView;
-                lottieAnimationView.G.add(UserAction.PLAY_OPTION);
-                lottieAnimationView.A.j();
+                LottieAnimationView lottieAnimationView = hacksDetailActivity.swipeAnimation;
+                lottieAnimationView.playAnimation();
                 // The animation plays for 5000 ms before step 3 hides it and shows the banner.
-                hacksDetailActivity.animationView.postDelayed(new HacksLoader(hacksDetailActivity, 3), 5000L);
-                hacksDetailActivity.hacksAdapter = new HacksAdapter(hacksDetailActivity, (ArrayList) hacksDetailActivity.prepareHacks(hacksDetailActivity.hacks), hacksDetailActivity, 0);
+                hacksDetailActivity.swipeAnimation.postDelayed(new HacksLoader(hacksDetailActivity, 3), 5000L);
+                hacksDetailActivity.adapter = new TipsAdapter(hacksDetailActivity, (ArrayList) hacksDetailActivity.insertAdPlaceholders(hacksDetailActivity.tips), hacksDetailActivity, 0);
                 Orientation horizontal = Orientations.HORIZONTAL;
-                hacksDetailActivity.scrollView.setOrientation(horizontal);
-                hacksDetailActivity.scrollView.setAdapter(hacksDetailActivity.hacksAdapter);
-                hacksDetailActivity.scrollView.setItemTransitionTimeMillis(200);
-                hacksDetailActivity.scrollView.b0(0);
-                DiscreteScrollView discreteScrollView2 = hacksDetailActivity.scrollView;
+                hacksDetailActivity.picker.setOrientation(horizontal);
+                hacksDetailActivity.picker.setAdapter(hacksDetailActivity.adapter);
+                hacksDetailActivity.picker.setItemTransitionTimeMillis(200);
+                hacksDetailActivity.picker.b0(0);
+                DiscreteScrollView discreteScrollView2 = hacksDetailActivity.picker;
                 ScaleItemTransformer transformer2 = new ScaleItemTransformer();
                 transformer2.pivotX = new PivotPoint(0, -1);
                 transformer2.pivotY = g2_2.a(2);
@@ -145,7 +141,7 @@ public final class HacksLoader implements Runnable {
                 throw new IllegalArgumentException("You passed a Pivot for wrong axis.");
             }
             default:
-                hacksDetailActivity.animationView.setVisibility(8);
+                hacksDetailActivity.swipeAnimation.setVisibility(8);
                 hacksDetailActivity.findViewById(R.id.meta_banner).setVisibility(0);
                 return;
         }

@@ -1,6 +1,6 @@
 package ui;
 
-import ads.AdManager;
+import app.ads.InterstitialAdManager;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import com.lannotra.tips.tricks.life.hacks.activities.LanguageActivity;
 
 import core.DeferredAction;
 
-import locale.LocaleUtils;
+import prefs.PrefsManager;
 
 public final class LanguageClickListener implements View.OnClickListener {
     public final LanguageActivity activity;
@@ -24,55 +24,55 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LanguageActivity languageActivity = this.activity;
         // Indexes 0 to 5 select en, de, fr, es, pt and ja in that order. The code is stored before
-        // applyLanguage runs.
+        // applyLanguageCheckmarks runs.
         switch (this.index) {
             case 0:
-                int i = LanguageActivity.LANGUAGE_FLAG;
+                int i = LanguageActivity.DEFAULT_FLAG;
                 languageActivity.getClass();
-                LocaleUtils.setLanguage("en");
-                languageActivity.applyLanguage();
+                PrefsManager.setLanguage("en");
+                languageActivity.applyLanguageCheckmarks();
                 return;
             case 1:
-                int i2 = LanguageActivity.LANGUAGE_FLAG;
+                int i2 = LanguageActivity.DEFAULT_FLAG;
                 languageActivity.getClass();
-                LocaleUtils.setLanguage("de");
-                languageActivity.applyLanguage();
+                PrefsManager.setLanguage("de");
+                languageActivity.applyLanguageCheckmarks();
                 return;
             case 2:
-                int i3 = LanguageActivity.LANGUAGE_FLAG;
+                int i3 = LanguageActivity.DEFAULT_FLAG;
                 languageActivity.getClass();
-                LocaleUtils.setLanguage("fr");
-                languageActivity.applyLanguage();
+                PrefsManager.setLanguage("fr");
+                languageActivity.applyLanguageCheckmarks();
                 return;
             case 3:
-                int i4 = LanguageActivity.LANGUAGE_FLAG;
+                int i4 = LanguageActivity.DEFAULT_FLAG;
                 languageActivity.getClass();
-                LocaleUtils.setLanguage("es");
-                languageActivity.applyLanguage();
+                PrefsManager.setLanguage("es");
+                languageActivity.applyLanguageCheckmarks();
                 return;
             case 4:
-                int i5 = LanguageActivity.LANGUAGE_FLAG;
+                int i5 = LanguageActivity.DEFAULT_FLAG;
                 languageActivity.getClass();
-                LocaleUtils.setLanguage("pt");
-                languageActivity.applyLanguage();
+                PrefsManager.setLanguage("pt");
+                languageActivity.applyLanguageCheckmarks();
                 return;
             case 5:
-                int i6 = LanguageActivity.LANGUAGE_FLAG;
+                int i6 = LanguageActivity.DEFAULT_FLAG;
                 languageActivity.getClass();
-                LocaleUtils.setLanguage("ja");
-                languageActivity.applyLanguage();
+                PrefsManager.setLanguage("ja");
+                languageActivity.applyLanguageCheckmarks();
                 return;
             default:
-                int i7 = LanguageActivity.LANGUAGE_FLAG;
+                int i7 = LanguageActivity.DEFAULT_FLAG;
                 // Continue shows an ad when one is ready and defers action 3 until it ends.
                 // Otherwise it marks pendingAction as "done" before falling back to the backup
                 // interstitial.
-                if (AdManager.ready) {
+                if (InterstitialAdManager.loading) {
                     languageActivity.getClass();
-                    AdManager.show(languageActivity, new DeferredAction(3, languageActivity));
+                    InterstitialAdManager.showAd(languageActivity, new DeferredAction(3, languageActivity));
                 } else {
                     languageActivity.pendingAction = "done";
-                    languageActivity.showBackupInterstitial();
+                    languageActivity.showAdOrContinue();
                 }
                 return;
         }

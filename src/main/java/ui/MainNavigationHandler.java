@@ -1,7 +1,7 @@
 package ui;
 
-import ads.AdCallback;
-import ads.AdManager;
+import app.ads.AdCompleteListener;
+import app.ads.InterstitialAdManager;
 
 import android.content.Intent;
 import android.widget.Toast;
@@ -17,13 +17,13 @@ import com.lannotra.tips.tricks.life.hacks.activities.TipOfTheDayActivity;
 import com.lannotra.tips.tricks.life.hacks.app.App;
 
 /**
- * Runs as the after-ad callback (navigate) and as the notification-permission result callback.
+ * Runs as the after-ad callback (onAdComplete) and as the notification-permission result callback.
  * index selects the destination: 0 favourites, 1 language, 2 and 5 settings, 3 thoughts, 4 tip,
  * anything else the category in pendingTitle.
  */
-public final class MainNavigationHandler implements AdCallback, ActivityResultCallback {
+public final class MainNavigationHandler implements AdCompleteListener, ActivityResultCallback {
     public final MainActivity activity;
-    // Selects which screen navigate opens.
+    // Selects which screen onAdComplete opens.
     public final int index;
 
     public MainNavigationHandler(MainActivity mainActivity, int i) {
@@ -32,7 +32,7 @@ public final class MainNavigationHandler implements AdCallback, ActivityResultCa
     }
 
     @Override
-    public final void navigate() {
+    public final void onAdComplete() {
         switch (this.index) {
             case 0:
                 int i = MainActivity.DEFAULT_FLAG;
@@ -43,17 +43,17 @@ public final class MainNavigationHandler implements AdCallback, ActivityResultCa
                 mainActivity.startActivity(intent);
                 mainActivity.overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
                 // Every branch resets App.initCount to 0, so counting toward the next category ad
-                // starts over. Each branch also asks AdManager to load another ad.
+                // starts over. Each branch also asks InterstitialAdManager to load another ad.
                 App.initCount = 0;
-                AdManager.load();
+                InterstitialAdManager.loadAd();
                 break;
             case 1:
                 int i2 = MainActivity.DEFAULT_FLAG;
                 MainActivity mainActivity2 = this.activity;
                 mainActivity2.getClass();
-                LanguageActivity.open(mainActivity2);
+                LanguageActivity.start(mainActivity2);
                 App.initCount = 0;
-                AdManager.load();
+                InterstitialAdManager.loadAd();
                 break;
             case 2:
                 int i3 = MainActivity.DEFAULT_FLAG;
@@ -62,7 +62,7 @@ public final class MainNavigationHandler implements AdCallback, ActivityResultCa
                 mainActivity3.startActivity(new Intent(mainActivity3, (Class<?>) SettingsActivity.class));
                 mainActivity3.overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
                 App.initCount = 0;
-                AdManager.load();
+                InterstitialAdManager.loadAd();
                 break;
             case 3:
                 int i4 = MainActivity.DEFAULT_FLAG;
@@ -73,7 +73,7 @@ public final class MainNavigationHandler implements AdCallback, ActivityResultCa
                 intent2.putExtra("tip", "Thoughts of the Day");
                 mainActivity4.startActivity(intent2);
                 App.initCount = 0;
-                AdManager.load();
+                InterstitialAdManager.loadAd();
                 mainActivity4.overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
                 break;
             case 4:
@@ -83,7 +83,7 @@ public final class MainNavigationHandler implements AdCallback, ActivityResultCa
                 Intent intent3 = new Intent(mainActivity5, (Class<?>) TipOfTheDayActivity.class);
                 intent3.putExtra("tip", "Tip of the Day");
                 App.initCount = 0;
-                AdManager.load();
+                InterstitialAdManager.loadAd();
                 mainActivity5.startActivity(intent3);
                 mainActivity5.overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
                 break;
@@ -94,7 +94,7 @@ public final class MainNavigationHandler implements AdCallback, ActivityResultCa
                 mainActivity6.startActivity(new Intent(mainActivity6, (Class<?>) SettingsActivity.class));
                 mainActivity6.overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
                 App.initCount = 0;
-                AdManager.load();
+                InterstitialAdManager.loadAd();
                 break;
             default:
                 int i7 = MainActivity.DEFAULT_FLAG;
@@ -106,7 +106,7 @@ public final class MainNavigationHandler implements AdCallback, ActivityResultCa
                 mainActivity7.startActivity(intent4);
                 App.initCount = 0;
                 mainActivity7.overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
-                AdManager.load();
+                InterstitialAdManager.loadAd();
                 break;
         }
     }

@@ -3,25 +3,32 @@ package ui;
 import android.speech.tts.TextToSpeech;
 
 import com.lannotra.tips.tricks.life.hacks.activities.HacksDetailActivity;
+import com.lannotra.tips.tricks.life.hacks.activities.TipOfTheDayActivity;
 
 import java.util.Locale;
 
+/**
+ * Serves both speaking screens: activity is a HacksDetailActivity or a TipOfTheDayActivity.
+ */
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
-    public final HacksDetailActivity activity;
+    public final Object activity;
 
-    public TtsInitListener(HacksDetailActivity hacksDetailActivity) {
+    public TtsInitListener(Object hacksDetailActivity) {
         this.activity = hacksDetailActivity;
     }
 
     @Override
     public final void onInit(final int i) {
-        HacksDetailActivity activity = this.activity;
+        Object activity = this.activity;
         // -1 is TextToSpeech.ERROR. Only a successful init sets US English, and a failed one
         // leaves the engine unchanged.
         if (i != -1) {
-            activity.textToSpeech.setLanguage(Locale.US);
+            TextToSpeech textToSpeech = activity instanceof HacksDetailActivity
+                    ? ((HacksDetailActivity) activity).textToSpeech
+                    : ((TipOfTheDayActivity) activity).textToSpeech;
+            textToSpeech.setLanguage(Locale.US);
         } else {
-            int i2 = HacksDetailActivity.DETAIL_FLAG;
+            int i2 = HacksDetailActivity.DEFAULT_FLAG;
             activity.getClass();
         }
     }

@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModel;
 
 import collection.ItemArray;
 
@@ -8,12 +8,12 @@ import com.google.android.gms.internal.measurement.g2_2;
 
 import common.SharedFactory;
 
-public final class ResettableViewModel extends p0_2 {
+public final class ResettableViewModel extends ViewModel {
     public static final SharedFactory DEFAULTS = new SharedFactory(1);
     public final ItemArray tasks = new ItemArray();
 
     @Override
-    public final void a() {
+    public final void onCleared() {
         // Empties the task list: each slot up to size is set to null before size drops to zero, so
         // values holds no stale references.
         ItemArray items = this.tasks;

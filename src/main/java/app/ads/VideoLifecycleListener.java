@@ -6,8 +6,9 @@ import com.lannotra.tips.tricks.life.hacks.ads.admob.CustomNativeAd;
 import com.google.android.gms.internal.ads.sa0;
 import com.google.android.gms.internal.ads.vu;
 
-import app.ads.client.a2_2;
 import app.ads.client.y1;
+
+import g4.a2_2;
 
 import z3.u_2;
 

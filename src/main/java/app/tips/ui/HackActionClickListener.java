@@ -9,10 +9,12 @@ import com.lannotra.tips.tricks.life.hacks.activities.HacksDetailActivity;
 import com.lannotra.tips.tricks.life.hacks.models.LifeHacks;
 import com.google.android.gms.internal.measurement.u4_2;
 
-import util.PermissionHelper;
+import app.ads.InterstitialAdManager;
+
+import detail.DetailView;
 
 /**
- * For modes 0 and 1, data must be a LifeHacks; for any other mode it must be a DetailHolder. A
+ * For modes 0 and 1, data must be a LifeHacks; for any other mode it must be a HacksDetailHolder. A
  * mismatch fails the cast.
  */
 public final class HackActionClickListener implements View.OnClickListener {
@@ -20,7 +22,7 @@ public final class HackActionClickListener implements View.OnClickListener {
     // 0 copies the hack, 1 reads it aloud, anything else saves the card as an image.
     public final int mode;
 
-    public final DetailPresenter presenter;
+    public final TipsAdapter presenter;
 
 
     public final Object data;
@@ -34,7 +36,7 @@ public final class HackActionClickListener implements View.OnClickListener {
 
                 String copyText = ((LifeHacks) data).getHack();
 
-                ClipboardManager clipboardManager = (ClipboardManager) ((HacksDetailActivity) ((DetailView) presenter.view)).getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) ((HacksDetailActivity) ((DetailView) presenter.host)).getSystemService("clipboard");
 
                 // If the service is null, nothing is copied and no error is shown.
                 if (clipboardManager != null) {
@@ -48,9 +50,9 @@ public final class HackActionClickListener implements View.OnClickListener {
 
                 String speakText = ((LifeHacks) data).getHack();
 
-                boolean speaking = ((HacksDetailActivity) ((DetailView) presenter.view)).textToSpeech.isSpeaking();
+                boolean speaking = ((HacksDetailActivity) ((DetailView) presenter.host)).textToSpeech.isSpeaking();
 
-                DetailView speakingView = (DetailView) presenter.view;
+                DetailView speakingView = (DetailView) presenter.host;
 
                 // The same button toggles speech: a tap while speaking stops it. A new utterance
                 // uses queue mode 0, which drops anything still queued.
@@ -71,19 +73,19 @@ public final class HackActionClickListener implements View.OnClickListener {
 
             default:
 
-                DetailView savingView = (DetailView) presenter.view;
+                DetailView savingView = (DetailView) presenter.host;
 
                 // The card layout is put on the activity before either branch runs, so both paths
                 // see the same card.
-                RelativeLayout detailLayout = ((DetailHolder) data).detailLayout;
+                RelativeLayout detailLayout = ((HacksDetailHolder) data).detailLayout;
 
-                ((HacksDetailActivity) savingView).imageLayout = detailLayout;
+                ((HacksDetailActivity) savingView).saveLayout = detailLayout;
 
-                if (PermissionHelper.granted) {
+                if (InterstitialAdManager.loading) {
 
                     u4_2 callback = new u4_2((HacksDetailActivity) savingView, detailLayout, 16);
 
-                    PermissionHelper.request((HacksDetailActivity) savingView, callback);
+                    InterstitialAdManager.showAd((HacksDetailActivity) savingView, callback);
 
                 } else {
 
@@ -91,7 +93,7 @@ public final class HackActionClickListener implements View.OnClickListener {
 
                     activity.pendingAction = "save_image";
 
-                    activity.saveImage();
+                    activity.showAdOrContinue();
                 }
 
                 break;
@@ -102,7 +104,7 @@ public final class HackActionClickListener implements View.OnClickListener {
     /**
      * index is accepted but not kept.
      */
-    public HackActionClickListener(DetailPresenter presenter, int index, Object data, int mode) {
+    public HackActionClickListener(TipsAdapter presenter, int index, Object data, int mode) {
 
         super();
 

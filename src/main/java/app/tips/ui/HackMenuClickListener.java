@@ -1,18 +1,16 @@
 package app.tips.ui;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.PopupMenu;
 
 import com.lannotra.tips.tricks.life.hacks.R;
 import com.lannotra.tips.tricks.life.hacks.activities.HacksDetailActivity;
 import com.lannotra.tips.tricks.life.hacks.models.LifeHacks;
 import com.google.android.gms.internal.measurement.u4_2;
 
-import g.j_2;
-import h.a0_2;
-import h.o_2;
-import s7.b_2;
+import detail.DetailView;
 
 /**
  * The constructor chosen sets the mode. (presenter, index, hack, holder) opens the share menu, and
@@ -23,13 +21,13 @@ public final class HackMenuClickListener implements View.OnClickListener {
     // 0 toggles the favorite state, anything else opens the share menu.
     public final int mode;
 
-    public final DetailPresenter presenter;
+    public final TipsAdapter presenter;
 
     public final LifeHacks hack;
 
-    public final DetailHolder holder;
+    public final HacksDetailHolder holder;
 
-    public HackMenuClickListener(DetailPresenter presenter, int index, LifeHacks hack, DetailHolder holder) {
+    public HackMenuClickListener(TipsAdapter presenter, int index, LifeHacks hack, HacksDetailHolder holder) {
 
         super();
 
@@ -49,7 +47,7 @@ public final class HackMenuClickListener implements View.OnClickListener {
 
             case 0:
 
-                ((HacksDetailActivity) ((DetailView) presenter.view)).toggleFavorite(
+                ((HacksDetailActivity) ((DetailView) presenter.host)).toggleFavorite(
                         holder.favoriteImage,
                         hack
                 );
@@ -58,9 +56,9 @@ public final class HackMenuClickListener implements View.OnClickListener {
 
             default:
 
-                // presenter.view must be a HacksDetailActivity, or the casts throw
+                // presenter.host must be a HacksDetailActivity, or the casts throw
                 // ClassCastException.
-                DetailView detailView = (DetailView) presenter.view;
+                DetailView detailView = (DetailView) presenter.host;
 
                 String hackText = hack.getHack();
 
@@ -70,40 +68,26 @@ public final class HackMenuClickListener implements View.OnClickListener {
 
                 // The tapped card's layout is stored on the activity before the menu is shown, so
                 // it is already set when an option is picked.
-                activity.detailLayout = detailLayout;
+                activity.contentLayout = detailLayout;
 
-                b_2 popupMenu = new b_2(activity, view);
+                PopupMenu popupMenu = new PopupMenu(activity, view);
 
-                new j_2((Context) popupMenu.a).inflate(R.menu.share_option, (o_2) popupMenu.b);
+                popupMenu.getMenuInflater().inflate(R.menu.share_option, popupMenu.getMenu());
 
-                popupMenu.e = new u4_2(
+                popupMenu.setOnMenuItemClickListener(new u4_2(
                         activity,
                         hackText,
                         15
-                );
+                ));
 
-                a0_2 helper = (a0_2) popupMenu.d;
-
-                // Nothing happens if helper.b() is true. Otherwise the menu is shown, and a
-                // missing anchor throws instead.
-                if (!helper.b()) {
-
-                    if (helper.f == null) {
-
-                        throw new IllegalStateException(
-                                "MenuPopupHelper cannot be used without an anchor"
-                        );
-                    }
-
-                    helper.d(0, 0, false, false);
-                }
+                popupMenu.show();
 
                 break;
         }
     }
 
 
-    public HackMenuClickListener(DetailPresenter presenter, int index, DetailHolder holder, LifeHacks hack) {
+    public HackMenuClickListener(TipsAdapter presenter, int index, HacksDetailHolder holder, LifeHacks hack) {
 
         super();
 

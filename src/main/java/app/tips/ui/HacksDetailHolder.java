@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.lannotra.tips.tricks.life.hacks.R;
 
-import n1.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of one hack card. The ad row is built with this holder too, and findViewById
  * returns null for any id its layout lacks.
  */
-public final class HacksDetailHolder extends d1_2 {
+public final class HacksDetailHolder extends RecyclerView.ViewHolder {
 
     public final LinearLayout copyLayout;
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.lannotra.tips.tricks.life.hacks.R;
 
-import n1.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * This is the tip card's holder, with no title, like button or favorite icon. The ad layout built
  * with it leaves any id it lacks null.
  */
-public final class TipOfTheDayHolder extends d1_2 {
+public final class TipOfTheDayHolder extends RecyclerView.ViewHolder {
 
     public final LinearLayout copyLayout;
 

@@ -3,6 +3,7 @@ package app.tips.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,14 +14,11 @@ import com.lannotra.tips.tricks.life.hacks.models.LifeHacks;
 import java.util.ArrayList;
 import java.util.List;
 
-import n1.d1_2;
-import n1.f0_2;
-
 /**
  * viewType 0 lists hack cards and any other value lists tip-of-the-day cards. Ad rows are mixed in
  * by position.
  */
-public final class TipsAdapter extends f0_2 {
+public final class TipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final int viewType;
 
@@ -46,7 +44,7 @@ public final class TipsAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
 
         // An empty list still reports one row, so the count is never zero. For example, 0 items
         // gives 1 and 5 items gives 5.
@@ -67,7 +65,7 @@ public final class TipsAdapter extends f0_2 {
 
     // Every fourth position holds a native ad instead of a tip.
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
 
         int type = viewType;
 
@@ -85,7 +83,7 @@ public final class TipsAdapter extends f0_2 {
     }
 
     @Override
-    public final void d(d1_2 baseHolder, final int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseHolder, final int position) {
 
         List list = hacks;
 
@@ -93,10 +91,10 @@ public final class TipsAdapter extends f0_2 {
 
             case 0:
 
-                // Only rows where c() returns 0 are bound; ad rows keep their inflated content.
+                // Only rows of view type 0 are bound; ad rows keep their inflated content.
                 // The position indexes the list directly, so the item at an ad position is never
                 // shown.
-                if (c(position) == 0) {
+                if (getItemViewType(position) == 0) {
 
                     LifeHacks lifeHacks = (LifeHacks) list.get(position);
 
@@ -125,28 +123,27 @@ public final class TipsAdapter extends f0_2 {
                     );
 
                     final int index = position;
-                    final d1_2 holder = baseHolder;
 
                     // Listeners are replaced on every bind, so a recycled holder always acts on
                     // the item it currently shows.
                     detailHolder.likeLayout.setOnClickListener(
-                            new FavoriteClickListener(this, index, holder, lifeHacks)
+                            new HackMenuClickListener(this, index, detailHolder, lifeHacks)
                     );
 
                     detailHolder.copyLayout.setOnClickListener(
-                            new CopyClickListener(this, index, lifeHacks, 0)
+                            new HackActionClickListener(this, index, lifeHacks, 0)
                     );
 
                     detailHolder.saveLayout.setOnClickListener(
-                            new SaveClickListener(this, index, holder, 0)
+                            new HackActionClickListener(this, index, detailHolder, 2)
                     );
 
                     detailHolder.speakLayout.setOnClickListener(
-                            new CopyClickListener(this, index, lifeHacks, 1)
+                            new HackActionClickListener(this, index, lifeHacks, 1)
                     );
 
                     detailHolder.shareLayout.setOnClickListener(
-                            new FavoriteClickListener(this, index, lifeHacks, holder, 1)
+                            new HackMenuClickListener(this, index, lifeHacks, detailHolder)
                     );
                 }
 
@@ -154,7 +151,7 @@ public final class TipsAdapter extends f0_2 {
 
             default:
 
-                if (c(position) == 0) {
+                if (getItemViewType(position) == 0) {
 
                     LifeHacks tip = (LifeHacks) list.get(position);
 
@@ -192,14 +189,13 @@ public final class TipsAdapter extends f0_2 {
                     }
 
                     final int index = position;
-                    final d1_2 holder = baseHolder;
 
                     tipHolder.copyLayout.setOnClickListener(
                             new TipActionClickListener(this, index, tip, 0)
                     );
 
                     tipHolder.saveLayout.setOnClickListener(
-                            new SaveClickListener(this, index, holder, 1)
+                            new TipActionClickListener(this, index, tip, tipHolder, 3)
                     );
 
                     tipHolder.speakLayout.setOnClickListener(
@@ -207,7 +203,7 @@ public final class TipsAdapter extends f0_2 {
                     );
 
                     tipHolder.shareLayout.setOnClickListener(
-                            new FavoriteClickListener(this, index, tip, holder, 2)
+                            new TipActionClickListener(this, index, tip, tipHolder, 2)
                     );
                 }
 
@@ -216,7 +212,7 @@ public final class TipsAdapter extends f0_2 {
     }
 
     @Override
-    public final d1_2 e(RecyclerView recyclerView, int itemType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int itemType) {
 
         int type = viewType;
 

@@ -5,12 +5,11 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.activity.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.l0_2;
 
 import com.lannotra.tips.tricks.life.hacks.R;
 import com.facebook.ads.InterstitialAd;
-
-import compat.HostActivity;
 
 import ui.InterstitialAdCallback;
 
@@ -18,7 +17,7 @@ import ui.InterstitialAdCallback;
  * Subclasses supply only a layout and setupViews. onCreate is final, so the steps below run in
  * this order for every screen.
  */
-public abstract class BaseActivity extends HostActivity {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public BaseActivity activity;
     public BaseActivity context;

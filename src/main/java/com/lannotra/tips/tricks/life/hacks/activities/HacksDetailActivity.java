@@ -17,9 +17,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.c0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lannotra.tips.tricks.life.hacks.R;
@@ -27,7 +33,7 @@ import com.lannotra.tips.tricks.life.hacks.models.LifeHacks;
 import com.lannotra.tips.tricks.life.hacks.roomdb.DatabaseHelper;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
-import compat.CategoryLoader;
+import loaders.CategoryLoader;
 
 import ui.ClickDispatcher;
 import ui.HacksLoader;
@@ -37,7 +43,7 @@ import detail.DetailCallback;
 import detail.DetailView;
 import app.tips.ui.TipsAdapter;
 
-import ads.AdManager;
+import app.ads.InterstitialAdManager;
 
 import dao.TipDao;
 
@@ -50,21 +56,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import snap.RecyclerSnapper;
-
-import room.RoomTransactions;
-
-import q7.d0_2;
-
-import util.ImageSaver;
-
-import permissions.PermissionRequester;
-
-import a0.i_2;
-
-import storage.SqlDatabase;
-
-import sqlite.SqlStatement;
+import utils.ImageSaver;
 
 public class HacksDetailActivity extends BaseActivity implements DetailView {
 
@@ -74,7 +66,7 @@ public class HacksDetailActivity extends BaseActivity implements DetailView {
     public RelativeLayout contentLayout, saveLayout;
     public ImageView favoriteIcon, backArrow;
     public boolean isFavorite;
-    public TextToSpeech tts;
+    public TextToSpeech textToSpeech;
     public ArrayList<LifeHacks> tips;
     public TipsAdapter adapter;
     public String pendingAction;
@@ -87,16 +79,15 @@ public class HacksDetailActivity extends BaseActivity implements DetailView {
     public DetailCallback detailCallback;
 
     /**
-     * INSTANCE must be set before this activity is constructed. Otherwise construction ends with a
-     * NullPointerException from throw null.
+     * INSTANCE must be set before this activity is constructed. Otherwise construction ends with an
+     * IllegalStateException.
      */
     public HacksDetailActivity() {
-        DatabaseHelper database = DatabaseHelper.INSTANCE;
+        DatabaseHelper database = DatabaseHelper.instance;
         if (database == null) {
-            d0_2.S("INSTANCE");
-            throw null;
+            throw new IllegalStateException("lateinit property INSTANCE has not been initialized");
         }
-        tipDao = database.tipDao();
+        tipDao = database.getTipDao();
     }
 
     @Override
@@ -154,14 +145,14 @@ public class HacksDetailActivity extends BaseActivity implements DetailView {
 
         }
 
-        new RecyclerSnapper(0).attach(hacksRecyclerView);
+        new PagerSnapHelper().attachToRecyclerView(hacksRecyclerView);
 
         backArrow.setOnClickListener(new ClickDispatcher(0, this));
-        tts = new TextToSpeech(this, new TtsInitListener(this));
+        textToSpeech = new TextToSpeech(this, new TtsInitListener(this));
 
         backCallback = new c0_2(1, this, true);
 
-        getBackPressedDispatcher().b(backCallback);
+        getOnBackPressedDispatcher().addCallback(backCallback);
     }
 
     /**
@@ -201,23 +192,23 @@ public class HacksDetailActivity extends BaseActivity implements DetailView {
 
         // Store the new favorite state in one transaction
         TipDao dao = this.tipDao;
-        ((RoomTransactions) dao.database).assertNotSuspendingTransaction();
-        SqlStatement statement = ((SqlDatabase) dao.updateFavoriteStatement).acquire();
+        ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.statementFactory).acquire();
         // Parameter 1 is the new favorite flag (1 or 0); parameter 2 is the tip id.
         statement.bindLong(1, favorite);
         statement.bindLong(2, id);
         try {
-            ((RoomTransactions) dao.database).beginTransaction();
+            ((RoomDatabase) dao.database).beginTransaction();
             // endTransaction runs in finally, so the update is rolled back if it throws before
             // setTransactionSuccessful. The statement is always released.
             try {
                 statement.executeUpdateDelete();
-                ((RoomTransactions) dao.database).setTransactionSuccessful();
+                ((RoomDatabase) dao.database).setTransactionSuccessful();
             } finally {
-                ((RoomTransactions) dao.database).endTransaction();
+                ((RoomDatabase) dao.database).endTransaction();
             }
         } finally {
-            ((SqlDatabase) dao.updateFavoriteStatement).release(statement);
+            ((SharedSQLiteStatement) dao.statementFactory).release(statement);
         }
 
         // Both fields must be set before the ad branch, because the "fav_img" case in onAdClosed
@@ -225,8 +216,8 @@ public class HacksDetailActivity extends BaseActivity implements DetailView {
         isFavorite = tip.isFavorite();
         this.favoriteIcon = img;
 
-        if (AdManager.shouldShowAd) {
-            AdManager.showInterstitial(this, new FavoriteClickListener(10, this));
+        if (InterstitialAdManager.loading) {
+            InterstitialAdManager.showAd(this, new FavoriteClickListener(10, this));
         } else {
             pendingAction = "fav_img";
             showAdOrContinue();
@@ -268,7 +259,7 @@ public class HacksDetailActivity extends BaseActivity implements DetailView {
         if (flag == 1) {
             File cacheDir = new File(getCacheDir(), imageFolder);
             File imagePath = new File(cacheDir, "image.jpeg");
-            Uri contentUri = FileProvider.b(this, imagePath);
+            Uri contentUri = FileProvider.getUriForFile(this, "com.lannotra.tips.tricks.life.hacks.provider", imagePath);
 
             if (contentUri != null) {
                 Intent share = new Intent();
@@ -311,8 +302,8 @@ public class HacksDetailActivity extends BaseActivity implements DetailView {
 
             } else {
                 /* Android ≤ 12 */
-                int read = i_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-                int write = i_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int read = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+                int write = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
                 // Above Q, only read permission is needed; below Q, both read and write are.
                 // Exactly Q matches neither side.
@@ -321,7 +312,7 @@ public class HacksDetailActivity extends BaseActivity implements DetailView {
                                 write == PackageManager.PERMISSION_GRANTED)) {
 
                     /* Permissions granted – save legacy file */
-                    String path = ImageSaver.saveBitmap(bitmap);
+                    Uri path = ImageSaver.saveToGallery(bitmap);
 
                     // A null path shows no toast at all.
                     if (path != null) {
@@ -338,10 +329,10 @@ public class HacksDetailActivity extends BaseActivity implements DetailView {
                     if (sdk > Build.VERSION_CODES.Q) {
                         // Request code 1 is matched in onRequestPermissionsResult, which saves the
                         // bitmap kept from this call.
-                        PermissionRequester.requestPermissions(this,
+                        ActivityCompat.requestPermissions(this,
                                 new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
                     } else {
-                        PermissionRequester.requestPermissions(this,
+                        ActivityCompat.requestPermissions(this,
                                 new String[]{
                                         Manifest.permission.READ_EXTERNAL_STORAGE,
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -363,7 +354,7 @@ public class HacksDetailActivity extends BaseActivity implements DetailView {
             String msg;
             // Only the first result is checked; an empty array counts as denied.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                String path = ImageSaver.saveBitmap(bitmap);
+                Uri path = ImageSaver.saveToGallery(bitmap);
 
                 // A failed save after the grant shows no toast.
                 if (path == null) {
@@ -382,7 +373,7 @@ public class HacksDetailActivity extends BaseActivity implements DetailView {
     @Override
     public final void onResume() {
         super.onResume();
-        AdManager.resume();
+        InterstitialAdManager.loadAd();
         // This check runs on every resume, so a missing ad is requested again each time the screen
         // returns.
         if (!interstitialAd.isAdLoaded()) {
@@ -395,6 +386,6 @@ public class HacksDetailActivity extends BaseActivity implements DetailView {
         // super runs first, so BaseActivity destroys the interstitial before the back callback is
         // handled.
         super.onDestroy();
-        backCallback.b();
+        backCallback.remove();
     }
 }

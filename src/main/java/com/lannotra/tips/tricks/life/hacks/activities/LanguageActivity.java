@@ -12,9 +12,9 @@ import com.google.android.gms.internal.measurement.g2_2;
 
 import ui.LanguageClickListener;
 
-import ads.AdManager;
+import app.ads.InterstitialAdManager;
 
-import locale.LocaleManager;
+import prefs.PrefsManager;
 
 public class LanguageActivity extends BaseActivity {
 
@@ -30,7 +30,7 @@ public class LanguageActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
-        ((SharedPreferences) LocaleManager.getInstance().prefs).edit().putBoolean("locale_set", true).apply();
+        ((SharedPreferences) PrefsManager.getInstance().prefs).edit().putBoolean("locale_set", true).apply();
 
         // The index tells the listener which card was tapped; 6 is the done button.
         findViewById(R.id.englishCard).setOnClickListener(new LanguageClickListener(this, 0));
@@ -46,7 +46,7 @@ public class LanguageActivity extends BaseActivity {
 
         backCallback = new c0_2(2, this, true);
 
-        getBackPressedDispatcher().b(backCallback);
+        getOnBackPressedDispatcher().addCallback(backCallback);
     }
 
     public static void start(Context ctx) {
@@ -57,35 +57,35 @@ public class LanguageActivity extends BaseActivity {
 
         // Each branch sets the first four check marks. The Portuguese and Japanese marks are
         // hidden at the end unless a branch returns early.
-        if (LocaleManager.getLanguage().equalsIgnoreCase("hi")) {
+        if (PrefsManager.getLanguage().equalsIgnoreCase("hi")) {
             // "hi" and "ar" have no card here, so both leave every check mark hidden.
             g2_2.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
             g2_2.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
-        } else if (LocaleManager.getLanguage().equalsIgnoreCase("es")) {
+        } else if (PrefsManager.getLanguage().equalsIgnoreCase("es")) {
             g2_2.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.VISIBLE);
             g2_2.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
-        } else if (LocaleManager.getLanguage().equalsIgnoreCase("fr")) {
+        } else if (PrefsManager.getLanguage().equalsIgnoreCase("fr")) {
             g2_2.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
             g2_2.y(this, R.id.frenchCheck, View.VISIBLE, R.id.germanCheck, View.INVISIBLE);
-        } else if (LocaleManager.getLanguage().equalsIgnoreCase("ar")) {
+        } else if (PrefsManager.getLanguage().equalsIgnoreCase("ar")) {
             g2_2.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
             g2_2.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
-        } else if (LocaleManager.getLanguage().equalsIgnoreCase("pt")) {
+        } else if (PrefsManager.getLanguage().equalsIgnoreCase("pt")) {
             g2_2.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
             g2_2.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
             // This returns early so the last line does not hide the Portuguese mark just made
             // visible.
             g2_2.y(this, R.id.portaguesCheck, View.VISIBLE, R.id.japanCheck, View.INVISIBLE);
             return;
-        } else if (LocaleManager.getLanguage().equalsIgnoreCase("de")) {
+        } else if (PrefsManager.getLanguage().equalsIgnoreCase("de")) {
             g2_2.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
             g2_2.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.VISIBLE);
-        } else if (LocaleManager.getLanguage().equalsIgnoreCase("en")) {
+        } else if (PrefsManager.getLanguage().equalsIgnoreCase("en")) {
             g2_2.y(this, R.id.englishCheck, View.VISIBLE, R.id.spanishCheck, View.INVISIBLE);
             g2_2.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
         } else {
             // Unknown languages leave the check marks untouched
-            if (LocaleManager.getLanguage().equalsIgnoreCase("ja")) {
+            if (PrefsManager.getLanguage().equalsIgnoreCase("ja")) {
                 g2_2.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
                 g2_2.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
                 g2_2.y(this, R.id.portaguesCheck, View.INVISIBLE, R.id.japanCheck, View.VISIBLE);
@@ -110,12 +110,12 @@ public class LanguageActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        AdManager.resume();
+        InterstitialAdManager.loadAd();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        backCallback.b();
+        backCallback.remove();
     }
 }

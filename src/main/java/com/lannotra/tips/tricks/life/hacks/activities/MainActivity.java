@@ -8,12 +8,15 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.util.Log;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.c0_2;
 import androidx.lifecycle.l0_2;
@@ -21,9 +24,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.CategoryAdapter;
-import adapters.ScreenNavigator;
+import adapters.CategoryClickListener;
 
-import ads.DetailView;
+import app.ads.InterstitialAdManager;
 
 import com.lannotra.tips.tricks.life.hacks.R;
 import com.lannotra.tips.tricks.life.hacks.app.App;
@@ -33,8 +36,6 @@ import com.google.android.gms.internal.measurement.u4_2;
 import com.google.android.material.navigation.NavigationView;
 
 import e.t_2;
-
-import h6.c_2;
 
 import i.y3_2;
 
@@ -56,7 +57,9 @@ import ui.MainNavigationHandler;
  * Home screen. Taps on the daily cards and the settings icon are counted in App.initCount, and
  * only the second counted tap goes through the interstitial path.
  */
-public class MainActivity extends BaseActivity implements ScreenNavigator, c_2, View.OnClickListener {
+public class MainActivity extends BaseActivity implements CategoryClickListener, NavigationView.OnNavigationItemSelectedListener, View.OnClickListener {
+
+    public static final int DEFAULT_FLAG = 0;
 
     public androidx.fragment.app.c0_2 backPressCallback;
     public DrawerLayout drawerLayout;
@@ -68,12 +71,12 @@ public class MainActivity extends BaseActivity implements ScreenNavigator, c_2, 
     public CardView thoughtsOfTheDayCard;
     public TextView internetCheckText;
     /**
-     * Read only by the "category" case of openSelectedScreen. It must be set before that case
+     * Read only by the "category" case of onAdClosed. It must be set before that case
      * runs, or the detail screen receives a null title.
      */
     public String pendingTitle;
     /**
-     * Key for the switch in openSelectedScreen. It must be non-null by then, because switching on
+     * Key for the switch in onAdClosed. It must be non-null by then, because switching on
      * a null String throws NullPointerException.
      */
     public String selectedScreen;
@@ -82,10 +85,10 @@ public class MainActivity extends BaseActivity implements ScreenNavigator, c_2, 
      * Registered as a field initializer because AndroidX requires result launchers to be
      * registered before the activity reaches STARTED.
      */
-    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new c.c_2(0), new MainNavigationHandler(this, 6));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MainNavigationHandler(this, 6));
 
     @Override
-    public final void openSelectedScreen() {
+    public final void onAdClosed() {
 
         // Resets the tap counter, so the next tap in onClick counts as 1 again.
         App.initCount = 0;
@@ -121,7 +124,7 @@ public class MainActivity extends BaseActivity implements ScreenNavigator, c_2, 
             }
 
             case "language":
-                LanguageActivity.openLanguageScreen(MainActivity.this);
+                LanguageActivity.start(MainActivity.this);
                 break;
 
 
@@ -194,7 +197,7 @@ public class MainActivity extends BaseActivity implements ScreenNavigator, c_2, 
                 updateInfoTask = taskSource.a;
             }
             manager.appUpdateInfoTask = updateInfoTask;
-            this.w.a(manager);
+            getLifecycle().addObserver(manager);
             UpdateManager.instance = manager;
         }
         Log.d("InAppUpdateManager", "Instance created");
@@ -247,7 +250,7 @@ public class MainActivity extends BaseActivity implements ScreenNavigator, c_2, 
 
 
         adapter = new CategoryAdapter(list, this, 0);
-        layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 
         categoryRecyclerView.setLayoutManager(layoutManager);
         categoryRecyclerView.setAdapter(adapter);
@@ -262,13 +265,13 @@ public class MainActivity extends BaseActivity implements ScreenNavigator, c_2, 
         // The notification runtime permission exists only from API 33 (TIRAMISU), so older devices
         // never see the request.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            if (a0.i_2.a(this, "android.permission.POST_NOTIFICATIONS") != ((0))) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != ((0))) {
                 permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
 
         // Created enabled and registered here. It is paired with the call in onDestroy.
         backPressCallback = new c0_2(3, this, true);
-        u().b(backPressCallback);
+        getOnBackPressedDispatcher().addCallback(backPressCallback);
 
     }
 
@@ -283,7 +286,7 @@ public class MainActivity extends BaseActivity implements ScreenNavigator, c_2, 
     @Override
     public void onClick(View v) {
 
-        // Each branch sets selectedScreen first, so openSelectedScreen can open the same screen
+        // Each branch sets selectedScreen first, so onAdClosed can open the same screen
         // once the ad path finishes.
         if (v.getId() == R.id.thoughts_of_the_Day) {
 
@@ -291,13 +294,13 @@ public class MainActivity extends BaseActivity implements ScreenNavigator, c_2, 
 
             // Example: the first tap makes the count 1 and navigates directly. The second makes it
             // 2 and takes the ad path. Only the exact value 2 shows an ad, and only
-            // openSelectedScreen sets the count back to 0.
+            // onAdClosed sets the count back to 0.
             ++App.initCount;
             if (App.initCount == 2) {
-                if (DetailView.interstitialReady)
-                    DetailView.showAd(MainActivity.this, new MainNavigationHandler(this, 3));
+                if (InterstitialAdManager.loading)
+                    InterstitialAdManager.showAd(MainActivity.this, new MainNavigationHandler(this, 3));
                 else
-                    showInterstitialAd();
+                    showAdOrContinue();
             } else {
                 // The direct path repeats the matching switch case but leaves the counter as it
                 // is.
@@ -312,10 +315,10 @@ public class MainActivity extends BaseActivity implements ScreenNavigator, c_2, 
 
             ++App.initCount;
             if (App.initCount == 2) {
-                if (DetailView.interstitialReady)
-                    DetailView.showAd(MainActivity.this, new MainNavigationHandler(this, 4));
+                if (InterstitialAdManager.loading)
+                    InterstitialAdManager.showAd(MainActivity.this, new MainNavigationHandler(this, 4));
                 else
-                    showInterstitialAd();
+                    showAdOrContinue();
             } else {
                 Intent intent1 = new Intent(MainActivity.this, TipOfTheDayActivity.class);
                 intent1.putExtra("tip", "Tip of the Day");
@@ -328,15 +331,51 @@ public class MainActivity extends BaseActivity implements ScreenNavigator, c_2, 
 
             ++App.initCount;
             if (App.initCount == 2) {
-                if (DetailView.interstitialReady)
-                    DetailView.showAd(MainActivity.this, new MainNavigationHandler(this, 5));
+                if (InterstitialAdManager.loading)
+                    InterstitialAdManager.showAd(MainActivity.this, new MainNavigationHandler(this, 5));
                 else
-                    showInterstitialAd();
+                    showAdOrContinue();
             } else {
                 startActivity(new Intent(MainActivity.this, SettingsActivity.class));
                 overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
             }
         }
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+
+        // Drawer items are counted like the taps in onClick: the second counted tap goes through
+        // the ad path, any other one opens the screen directly.
+        int index;
+        Intent intent;
+        if (item.getItemId() == R.id.nav_favorite) {
+            selectedScreen = "favorite";
+            index = 0;
+            intent = new Intent(MainActivity.this, HacksDetailActivity.class);
+            intent.putExtra("title", "Favorites");
+        } else if (item.getItemId() == R.id.nav_language) {
+            selectedScreen = "language";
+            index = 1;
+            intent = new Intent(MainActivity.this, LanguageActivity.class);
+        } else if (item.getItemId() == R.id.nav_settings) {
+            selectedScreen = "Settings";
+            index = 2;
+            intent = new Intent(MainActivity.this, SettingsActivity.class);
+        } else {
+            return false;
+        }
+        ++App.initCount;
+        if (App.initCount == 2) {
+            if (InterstitialAdManager.loading)
+                InterstitialAdManager.showAd(MainActivity.this, new MainNavigationHandler(this, index));
+            else
+                showAdOrContinue();
+        } else {
+            startActivity(intent);
+            overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
+        }
+        return true;
     }
 
     @Override
@@ -354,14 +393,14 @@ public class MainActivity extends BaseActivity implements ScreenNavigator, c_2, 
             internetCheckText.setVisibility(View.VISIBLE);
         }
 
-        DetailView.refreshAds();
+        InterstitialAdManager.loadAd();
         // Every resume requests a new interstitial unless one is already loaded.
-        if (!adManager.isAdLoaded()) loadInterstitialAd();
+        if (!interstitialAd.isAdLoaded()) loadInterstitial();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        backPressCallback.b();
+        backPressCallback.remove();
     }
 }

@@ -11,18 +11,17 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.c0_2;
 
-import actions.AdDismissAction;
-
-import ads.DetailView;
-import ads.InterstitialAdStore;
-import ads.InterstitialCallback;
+import app.ads.AdEventCallback;
+import app.ads.InterstitialAdLoader;
 
 import com.lannotra.tips.tricks.life.hacks.R;
 
 import e.k0_2;
-import e.m_2;
+
+import handlers.SettingsAdHandler;
 
 import k4.a_2;
 
@@ -32,7 +31,9 @@ import sharing.ShareUtils;
  * Settings screen. The back arrow is routed through the same callback object that is registered
  * for system back.
  */
-public class SettingsActivity extends m_2 implements View.OnClickListener {
+public class SettingsActivity extends AppCompatActivity implements View.OnClickListener {
+
+    public static final int DEFAULT_FLAG = 0;
 
     public androidx.fragment.app.c0_2 backPressCallback;
     public Button shareButton;
@@ -47,7 +48,7 @@ public class SettingsActivity extends m_2 implements View.OnClickListener {
 
         switch (v.getId()) {
             case R.id.img_btn_back:
-                backPressCallback.a();
+                backPressCallback.handleOnBackPressed();
                 break;
             case R.id.share_item_container:
                 ShareUtils.shareApp(this);
@@ -71,23 +72,23 @@ public class SettingsActivity extends m_2 implements View.OnClickListener {
 
                 // If an interstitial is stored, the language screen follows the ad flow. If none
                 // is stored, the screen opens at once.
-                a_2 mInterstitialAd = InterstitialAdStore.interstitialAd;
+                a_2 mInterstitialAd = InterstitialAdLoader.ad;
                 if (mInterstitialAd != null) {
 
-                    AdDismissAction adDismissCallback = new AdDismissAction(4, this);
+                    SettingsAdHandler adDismissCallback = new SettingsAdHandler(4, this);
 
-                    InterstitialCallback loadCallback = new InterstitialCallback(1, adDismissCallback);
+                    AdEventCallback loadCallback = new AdEventCallback(1, adDismissCallback);
                     mInterstitialAd.b(loadCallback);
 
                     try {
 
                         // The dialog can't be cancelled by back or by an outside touch. It is kept
-                        // in InterstitialAdStore rather than in a local variable.
-                        InterstitialAdStore.progressDialog = new ProgressDialog(SettingsActivity.this);
-                        InterstitialAdStore.progressDialog.setMessage("Ad is Loading....");
-                        InterstitialAdStore.progressDialog.setCancelable(false);
-                        InterstitialAdStore.progressDialog.setCanceledOnTouchOutside(false);
-                        InterstitialAdStore.progressDialog.show();
+                        // in InterstitialAdLoader rather than in a local variable.
+                        InterstitialAdLoader.loadingDialog = new ProgressDialog(SettingsActivity.this);
+                        InterstitialAdLoader.loadingDialog.setMessage("Ad is Loading....");
+                        InterstitialAdLoader.loadingDialog.setCancelable(false);
+                        InterstitialAdLoader.loadingDialog.setCanceledOnTouchOutside(false);
+                        InterstitialAdLoader.loadingDialog.show();
 
                         Handler handler = new Handler();
 
@@ -102,7 +103,7 @@ public class SettingsActivity extends m_2 implements View.OnClickListener {
 
 
                 } else {
-                    LanguageActivity.openLanguageScreen(SettingsActivity.this);
+                    LanguageActivity.start(SettingsActivity.this);
                 }
 
                 break;
@@ -138,21 +139,21 @@ public class SettingsActivity extends m_2 implements View.OnClickListener {
         languageButton.setOnClickListener(this);
 
         backPressCallback = new c0_2(4, this, true);
-        u().b(backPressCallback);
+        getOnBackPressedDispatcher().addCallback(backPressCallback);
     }
 
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        backPressCallback.b();
+        backPressCallback.remove();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
 
-        DetailView.refreshAds();
+        InterstitialAdLoader.loadInterstitial();
     }
 
 }

@@ -1,8 +1,5 @@
 package com.lannotra.tips.tricks.life.hacks.activities;
 
-import a0.d_2;
-import a0.i_2;
-
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,16 +14,16 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.l0_2;
 
-import ads.OpenAdLoader;
+import app.ads.DetailPresenter;
 
 import com.lannotra.tips.tricks.life.hacks.R;
 
-import e.m_2;
-
-import prefs.PreferenceStore;
+import prefs.PrefsManager;
 
 import ui.NavigationRunnable;
 import ui.SplashTimer;
@@ -35,9 +32,9 @@ import ui.SplashTimer;
  * Splash screen. The progress bar runs for 3100 ms, and navigation is scheduled by one of three
  * paths depending on locale and network state.
  */
-public class StartActivity extends m_2 {
+public class StartActivity extends AppCompatActivity {
 
-    public OpenAdLoader adLoader;
+    public DetailPresenter adLoader;
     public ProgressBar progressBar;
     public TextView loadingText;
     public CardView getStartCard;
@@ -54,8 +51,7 @@ public class StartActivity extends m_2 {
         Window window = getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        Object lock = i_2.a;
-        window.setStatusBarColor(d_2.a(this, R.color.bg_10));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.bg_10));
 
         getStartCard = findViewById(R.id.get_start);
         loadingText = findViewById(R.id.loading_txt);
@@ -71,7 +67,7 @@ public class StartActivity extends m_2 {
 
         // When no locale has been chosen yet, no ad is loaded and only the animation-end listener
         // carries the flow forward.
-        boolean isLangSet = ((SharedPreferences) PreferenceStore.getInstance().preferences).getBoolean("locale_set", false);
+        boolean isLangSet = ((SharedPreferences) PrefsManager.getInstance().prefs).getBoolean("locale_set", false);
 
         if (isLangSet) {
             ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -79,7 +75,7 @@ public class StartActivity extends m_2 {
             // When online, the app-open ad and SplashTimer drive navigation. When offline,
             // navigation is posted after the full 3100 ms.
             if (networkInfo != null && networkInfo.isConnected()) {
-                adLoader = new OpenAdLoader(this);
+                adLoader = new DetailPresenter(this);
                 adLoader.loadAd(getResources().getString(R.string.openApp_ad));
                 CountDownTimer timer = new SplashTimer(this);
                 countDownTimer = timer.start();

@@ -17,12 +17,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.c0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import a0.i_2;
 
 import b7.g_2;
 
@@ -35,7 +35,7 @@ import d8.a_2;
 
 import dao.TipDao;
 
-import helpers.DetailView;
+import app.ads.InterstitialAdManager;
 
 import loaders.CategoryLoader;
 
@@ -53,8 +53,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import z.f_2;
-
 /**
  * Shows the "Tip of the Day" or "Thoughts of the Day" list named by the "tip" extra, and renders a
  * view to a JPEG to share or save.
@@ -63,7 +61,7 @@ public class TipOfTheDayActivity extends BaseActivity implements TipOfTheDayView
     /**
      * Static, so the DAO is fetched once when the class loads and shared by every instance.
      */
-    public static final TipDao database = DatabaseHelper.INSTANCE.getTipDao();
+    public static final TipDao database = DatabaseHelper.instance.getTipDao();
     /**
      * Both permission requests use this code, and onRequestPermissionsResult only acts on it.
      */
@@ -86,12 +84,12 @@ public class TipOfTheDayActivity extends BaseActivity implements TipOfTheDayView
     public c0_2 lifecycleHelper;
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return R.layout.activity_tip_of_the_day;
     }
 
     @Override
-    public final void performPendingAction() {
+    public final void onAdClosed() {
         // pendingAction must be set before this runs, since a String switch on null throws
         // NullPointerException; unknown values do nothing.
         switch (this.pendingAction) {
@@ -108,7 +106,7 @@ public class TipOfTheDayActivity extends BaseActivity implements TipOfTheDayView
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         Intent intent = getIntent();
         String chosenTip = intent.getStringExtra("tip");
         backButton = findViewById(R.id.back_btn);
@@ -152,7 +150,7 @@ public class TipOfTheDayActivity extends BaseActivity implements TipOfTheDayView
         textToSpeech = new TextToSpeech(this, new TtsInitListener(this));
         // Registered here and released in onDestroy.
         this.lifecycleHelper = new c0_2(5, this, true);
-        this.u().b(this.lifecycleHelper);
+        this.getOnBackPressedDispatcher().addCallback(this.lifecycleHelper);
     }
 
 
@@ -205,7 +203,7 @@ public class TipOfTheDayActivity extends BaseActivity implements TipOfTheDayView
             // Must match the folder and name written above.
             File imagePath = new File(getCacheDir(), imageDir);
             File newFile = new File(imagePath, "image.jpeg");
-            @SuppressLint("WrongConstant") Uri contentUri = FileProvider.b(this, newFile);
+            @SuppressLint("WrongConstant") Uri contentUri = FileProvider.getUriForFile(this, "com.lannotra.tips.tricks.life.hacks.provider", newFile);
             // With no URI, nothing is shared and no message is shown.
             if (contentUri != null) {
                 Intent shareIntent = new Intent();
@@ -224,8 +222,8 @@ public class TipOfTheDayActivity extends BaseActivity implements TipOfTheDayView
                     Toast.makeText(this, "Saved to Gallery", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                int readPermissions = i_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-                int writePermissions = i_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int readPermissions = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+                int writePermissions = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
                 // save right away when the storage permissions needed on this api version are given
                 if ((Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && readPermissions == PackageManager.PERMISSION_GRANTED) || (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && readPermissions == PackageManager.PERMISSION_GRANTED && writePermissions == PackageManager.PERMISSION_GRANTED)) {
@@ -243,9 +241,9 @@ public class TipOfTheDayActivity extends BaseActivity implements TipOfTheDayView
 
                 // The answer arrives in onRequestPermissionsResult, which saves savedBitmap.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                    f_2.c(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUESTREADPERMISSION);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUESTREADPERMISSION);
                 } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                    f_2.c(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUESTREADPERMISSION);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUESTREADPERMISSION);
                 }
             }
         }
@@ -254,7 +252,7 @@ public class TipOfTheDayActivity extends BaseActivity implements TipOfTheDayView
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.lifecycleHelper.b();
+        this.lifecycleHelper.remove();
     }
 
     @Override
@@ -279,6 +277,6 @@ public class TipOfTheDayActivity extends BaseActivity implements TipOfTheDayView
     @Override
     public final void onResume() {
         super.onResume();
-        DetailView.resume();
+        InterstitialAdManager.loadAd();
     }
 }

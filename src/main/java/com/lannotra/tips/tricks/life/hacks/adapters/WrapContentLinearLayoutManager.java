@@ -5,9 +5,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import n1.a1_2;
-import n1.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * LinearLayoutManager that logs an IndexOutOfBoundsException from the layout pass instead of
@@ -21,9 +19,9 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
 
     // Swallows the index inconsistency crash RecyclerView can throw during layout
     @Override
-    public final void i0(v0_2 recycler, a1_2 state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
-            super.i0(recycler, state);
+            super.onLayoutChildren(recycler, state);
         } catch (IndexOutOfBoundsException e) {
             Log.e("TAG", "meet a IOOBE in RecyclerView");
         }

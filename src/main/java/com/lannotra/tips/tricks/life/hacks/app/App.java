@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
 
-import ba.z_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import callbacks.DatabaseCallback;
 
@@ -29,8 +30,6 @@ import java.util.List;
 import java.util.Objects;
 
 import locks.DatabaseLock;
-
-import o1.v_2;
 
 import prefs.PrefsManager;
 
@@ -94,13 +93,13 @@ public class App extends Application {
         if (DatabaseHelper.instance == null) {
             synchronized (lock) {
                 Context applicationContext = getApplicationContext();
-                v_2 databaseBuilder = z_2.e(applicationContext, DatabaseHelper.class, "lifehacks_db");
-                databaseBuilder.j_3 = true;
-                databaseBuilder.l = false;
-                databaseBuilder.m = true;
+                RoomDatabase.Builder<DatabaseHelper> databaseBuilder =
+                        Room.databaseBuilder(applicationContext, DatabaseHelper.class, "lifehacks_db");
+                databaseBuilder.allowMainThreadQueries();
+                databaseBuilder.fallbackToDestructiveMigration();
                 DatabaseCallback callback = new DatabaseCallback(1);
-                databaseBuilder.d.add(callback);
-                DatabaseHelper.instance = (DatabaseHelper) databaseBuilder.b();
+                databaseBuilder.addCallback(callback);
+                DatabaseHelper.instance = (DatabaseHelper) databaseBuilder.build();
                 DatabaseHelper dbHelper = DatabaseHelper.instance;
 
                 dbHelper.getTipDao().prepopulate();

@@ -9,6 +9,8 @@ import android.os.Build;
 import android.util.Log;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationCompat;
+
 import com.lannotra.tips.tricks.life.hacks.R;
 import com.lannotra.tips.tricks.life.hacks.activities.MainActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -34,22 +36,22 @@ public class FirebaseNotification extends FirebaseMessagingService {
 
             // This channel id must match the channel ChannelFactory creates, or nothing shows on
             // Android O and later.
-            z.t_2 notificationCompatBuilder
-                    = new z.t_2(getApplicationContext(), "notification_channel");
-            notificationCompatBuilder.s.icon = R.drawable.hacks_icon;
-            notificationCompatBuilder.c(16, true);
+            NotificationCompat.Builder notificationCompatBuilder
+                    = new NotificationCompat.Builder(getApplicationContext(), "notification_channel");
+            notificationCompatBuilder.setSmallIcon(R.drawable.hacks_icon);
+            notificationCompatBuilder.setAutoCancel(true);
             // The pattern waits 1000 ms, then vibrates 1000 ms, pauses 1000 ms, vibrates 1000 ms
             // and pauses 1000 ms.
-            notificationCompatBuilder.s.vibrate = new long[]{1000, 1000, 1000, 1000, 1000};
-            notificationCompatBuilder.c(8, true);
-            notificationCompatBuilder.g = pendingIntent;
+            notificationCompatBuilder.setVibrate(new long[]{1000, 1000, 1000, 1000, 1000});
+            notificationCompatBuilder.setOnlyAlertOnce(true);
+            notificationCompatBuilder.setContentIntent(pendingIntent);
 
             RemoteViews notificationCustomView = new RemoteViews(getApplicationContext().getPackageName(), R.layout.firebase_notification);
             notificationCustomView.setTextViewText(R.id.notification_title, title);
             notificationCustomView.setTextViewText(R.id.notification_message, message);
             notificationCustomView.setImageViewResource(R.id.notification_icon, R.drawable.hacks_icon);
 
-            notificationCompatBuilder.s.contentView = notificationCustomView;
+            notificationCompatBuilder.setContent(notificationCustomView);
 
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             // Creating a channel that already exists has no effect, so repeating this per message
@@ -59,7 +61,7 @@ public class FirebaseNotification extends FirebaseMessagingService {
                 notificationManager.createNotificationChannel(notificationChannel);
             }
             // The fixed id 0 makes each new message replace the one still shown.
-            notificationManager.notify(0, notificationCompatBuilder.a());
+            notificationManager.notify(0, notificationCompatBuilder.build());
         }
     }
 

@@ -1,12 +1,12 @@
 package com.lannotra.tips.tricks.life.hacks.roomdb;
 
+import androidx.room.RoomDatabase;
+
 import dao.TipDao;
 
 import locks.DatabaseLock;
 
-import o1.x_2;
-
-public abstract class DatabaseHelper extends x_2 {
+public abstract class DatabaseHelper extends RoomDatabase {
 
     public abstract TipDao getTipDao();
 

@@ -5,6 +5,13 @@ import adapters.TipQueryFactory;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import callbacks.OpenCallback;
 
 import dao.TipDao;
@@ -14,16 +21,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import o1.a0_2;
-import o1.c_2;
-import o1.l_2;
-
-import s1.e_2;
 
 /**
  * This database has one table, LifeHacks, and lazily creates a single TipDao.
@@ -32,40 +32,66 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
     public volatile TipDao tipDao;
 
     @Override
-    public final l_2 d() {
+    protected final InvalidationTracker createInvalidationTracker() {
         // No shadow or view tables are registered, so only LifeHacks is tracked.
         HashMap shadowTables = new HashMap<>(0);
         HashMap viewTables = new HashMap<>(0);
-        return new l_2(this, shadowTables, viewTables, "LifeHacks");
+        return new InvalidationTracker(this, shadowTables, viewTables, "LifeHacks");
     }
 
     @Override
-    public final e_2 e(c_2 config) {
-        a0_2 openDelegate = new a0_2(config, new OpenCallback(this, 1), "ea73d722fde6419a6054c86953038dbd",
-                "779e4526d76fbd1478a1b5db77c18578");
-        Context context = config.a;
-        s1.c_2 helperConfiguration = new s1.c_2(context, config.b, openDelegate, false);
-        return config.c.b(helperConfiguration);
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper openDelegate = new RoomOpenHelper(config, new OpenCallback(this, 1),
+                "ea73d722fde6419a6054c86953038dbd", "779e4526d76fbd1478a1b5db77c18578");
+        Context context = config.context;
+        SupportSQLiteOpenHelper.Configuration helperConfiguration =
+                SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(openDelegate).build();
+        return config.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // There are no auto-migrations.
         return new ArrayList<>();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         // The set is empty.
         return new HashSet<>();
     }
 
     @Override
-    public final Map i() {
+    protected final Map getRequiredTypeConverters() {
         // TipDao is mapped to an empty list of converters.
         HashMap typeConverters = new HashMap<>();
         typeConverters.put(TipDao.class, Collections.emptyList());
         return typeConverters;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `LifeHacks`");
+    }
+
+    /** Called by OpenCallback when the database file is created: tells the builder's callbacks. */
+    public final void onCreated(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
+    /** Called by OpenCallback when the database is opened: starts the invalidation tracker, tells the callbacks. */
+    public final void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
     }
 
     @Override

@@ -27,7 +27,7 @@ import g4.p_2;
 import g4.q2_2;
 import g4.z2_2;
 
-import helpers.FavoriteClickListener;
+import app.ads.NativeAdLoadListener;
 
 import nativead.NativeAdLoadedListener;
 
@@ -105,7 +105,7 @@ public class CustomNativeAd extends FrameLayout {
         } catch (RemoteException e) {
             vu.h("Failed to specify native ad options", e);
         }
-        FavoriteClickListener adListener = new FavoriteClickListener(this);
+        NativeAdLoadListener adListener = new NativeAdLoadListener(this);
         try {
             if (false) {
                 throw (RemoteException) null;

@@ -1,0 +1,6 @@
+package app.ads;
+
+/* loaded from: classes.dex */
+public interface AdCompleteListener {
+    void onAdComplete();
+}

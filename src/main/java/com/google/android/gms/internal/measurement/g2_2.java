@@ -1,0 +1,32 @@
+package com.google.android.gms.internal.measurement;
+
+import android.app.Activity;
+
+import transform.PivotPoint;
+
+/**
+ * Static helpers shared by several screens.
+ */
+public final class g2_2 {
+
+    /** Sets the visibility of two views of the activity: view id1 to v1 and view id2 to v2. */
+    public static void y(Activity activity, int id1, int v1, int id2, int v2) {
+        activity.findViewById(id1).setVisibility(v1);
+        activity.findViewById(id2).setVisibility(v2);
+    }
+
+    /** Checks that a value taken from a list slot is present (ResettableViewModel). */
+    public static void A(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+
+    /** Y-axis pivot of HacksLoader's item scaling: 2 the item's centre, 3 its bottom edge. */
+    public static PivotPoint a(int y) {
+        return new PivotPoint(1, y == 3 ? PivotPoint.END : PivotPoint.CENTER);
+    }
+
+    /** The same pivot as a(y); HacksLoader calls both. */
+    public static PivotPoint b(int y) {
+        return a(y);
+    }
+}

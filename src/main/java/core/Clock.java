@@ -1,0 +1,5 @@
+package core;
+
+/** The time source a DelayedWorkTracker is given. */
+public interface Clock {
+}

@@ -1,0 +1,5 @@
+package detail;
+
+/** Type of HacksDetailActivity.detailCallback. */
+public interface DetailCallback {
+}

@@ -1,0 +1,5 @@
+package work;
+
+/** The scheduler a DelayedWorkTracker hands delayed work to. */
+public interface WorkScheduler {
+}

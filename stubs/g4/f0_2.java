@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads ad loader builder interface (SDK not served here):
+// r0 = native-ad-loaded listener, H2 = native ad options, a1 = ad listener, b = build the loader.
+package g4;
+
+import com.google.android.gms.internal.ads.al;
+import com.google.android.gms.internal.ads.ij;
+
+public interface f0_2 {
+    void r0(al listener);
+
+    void H2(ij options);
+
+    void a1(w_2 listener);
+
+    c0_2 b();
+}
