@@ -11,7 +11,7 @@ public final class PivotPoint {
 
     /** 0 = X, 1 = Y. */
     public final int axis;
-    /** CENTER, END, or a distance in pixels from the item's left or top. */
+    /** CENTER or END. */
     public final int point;
 
     public PivotPoint(int axis, int point) {
@@ -21,7 +21,7 @@ public final class PivotPoint {
 
     public void applyTo(View item) {
         int size = axis == 0 ? item.getWidth() : item.getHeight();
-        float pivot = point == CENTER ? size / 2f : point == END ? size : point;
+        float pivot = point == END ? size : size / 2f;
         if (axis == 0) {
             item.setPivotX(pivot);
         } else {

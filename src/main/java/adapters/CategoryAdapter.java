@@ -13,19 +13,16 @@ import java.util.ArrayList;
 import ui.ClickDispatcher;
 
 /**
- * The main screen's category list. type is the merged-adapter index; only 0 is used. Each item's
- * click goes to ClickDispatcher case 3.
+ * The main screen's category list. Each item's click goes to ClickDispatcher case 3.
  */
 public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHolder> {
 
     public final ArrayList<TipsCategory> items;
     public final Object listener;
-    public final int type;
 
     public CategoryAdapter(ArrayList<TipsCategory> items, Object listener, int type) {
         this.items = items;
         this.listener = listener;
-        this.type = type;
     }
 
     @Override

@@ -20,8 +20,12 @@ public final class FavoriteClickListener implements AdCompleteListener {
 
     @Override
     public final void onAdComplete() {
-        HacksDetailActivity activity = (HacksDetailActivity) this.target;
-        activity.favoriteIcon.setImageResource(
-                activity.isFavorite ? R.drawable.favorite_on : R.drawable.favorite_off);
+        switch (this.index) {
+            case 10: {
+                HacksDetailActivity activity = (HacksDetailActivity) this.target;
+                activity.favoriteIcon.setImageResource(
+                        activity.isFavorite ? R.drawable.favorite_on : R.drawable.favorite_off);
+            }
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.lannotra.tips.tricks.life.hacks.activities.LanguageActivity;
 import com.lannotra.tips.tricks.life.hacks.activities.StartActivity;
 
+/** Click listeners merged into one class; index picks the action and the type of target. */
 public final class c_2 implements View.OnClickListener {
     public final Object target;
     // 2: the splash screen's "Get Started" card

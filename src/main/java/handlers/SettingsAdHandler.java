@@ -5,11 +5,9 @@ package handlers;
  * row's interstitial is dismissed or fails to show.
  */
 public final class SettingsAdHandler {
-    public final int kind;
     public final Object activity;
 
     public SettingsAdHandler(int kind, Object activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.lannotra.tips.tricks.life.hacks.activities.StartActivity;
 
+/** Animation-end listeners merged into one class; index picks the action and the type of target. */
 public final class d_2 extends AnimatorListenerAdapter {
     public final Object target;
     // 3: the splash screen's progress bar on the first run

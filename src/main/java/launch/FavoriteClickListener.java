@@ -10,15 +10,6 @@ import app.parcel.ParcelableCreator;
 public final class FavoriteClickListener {
     public static final Parcelable.Creator<FavoriteClickListener> CREATOR = new ParcelableCreator(1);
 
-    public final String[] texts;
-    public final Intent intent;
-    public final IBinder binder;
-    public final boolean flag;
-
     public FavoriteClickListener(String s2, String s3, String s4, String s5, String s6, String s7, String s8, Intent intent, IBinder binder, boolean flag) {
-        this.texts = new String[] {s2, s3, s4, s5, s6, s7, s8};
-        this.intent = intent;
-        this.binder = binder;
-        this.flag = flag;
     }
 }

@@ -45,12 +45,10 @@ public final class CategoryLoader implements Runnable {
             }
             default: {
                 TipOfTheDayActivity tipActivity = (TipOfTheDayActivity) activity;
-                ArrayList<LifeHacks> rows = readCategory(TipOfTheDayActivity.database, category);
                 // TipsAdapter shows an ad at every 4th position (3, 7, 11...), so an empty row goes
-                // there and every tip is still shown, as HacksDetailActivity.insertAdPlaceholders does.
-                for (int i = 3; i < rows.size(); i += 4) {
-                    rows.add(i, new LifeHacks());
-                }
+                // there and every tip is still shown.
+                ArrayList<LifeHacks> rows = (ArrayList<LifeHacks>) HacksDetailActivity.insertAdPlaceholders(
+                        readCategory(TipOfTheDayActivity.database, category));
                 tipActivity.runOnUiThread(() -> {
                     if ("Tip of the Day".equalsIgnoreCase(category)) {
                         tipActivity.tips = rows;

@@ -15,12 +15,10 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
     public final CustomNativeAd customNativeAd;
     // 1: bind the ad into the CustomNativeAd template
     public final int index;
-    public final Context context;
 
     public NativeAdLoadedListener(CustomNativeAd customNativeAd, int index, Context context) {
         this.customNativeAd = customNativeAd;
         this.index = index;
-        this.context = context;
     }
 
     @Override

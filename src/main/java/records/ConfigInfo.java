@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Configuration values nested in a CopyClickListener parcel (field 4), kept as one bundle. */
-public final class ConfigInfo implements Parcelable {
+/** Configuration values nested in a CopyClickListener parcel (field 4), read as one bundle. */
+public final class ConfigInfo {
     public static final Parcelable.Creator<ConfigInfo> CREATOR = new Parcelable.Creator<ConfigInfo>() {
         @Override
         public ConfigInfo createFromParcel(Parcel parcel) {
@@ -18,19 +18,6 @@ public final class ConfigInfo implements Parcelable {
         }
     };
 
-    public final Bundle values;
-
     public ConfigInfo(Bundle values) {
-        this.values = values;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeBundle(values);
     }
 }

@@ -7,11 +7,9 @@ import com.lannotra.tips.tricks.life.hacks.activities.StartActivity;
 
 public final class NavigationRunnable implements Runnable {
     public final StartActivity activity;
-    // 0: posted offline after 3100 ms, 1: posted by startDelayedNavigation. Both open MainActivity.
-    public final int mode;
 
+    // i: 0 when posted offline after 3100 ms, 1 from startDelayedNavigation. Both open MainActivity.
     public NavigationRunnable(StartActivity startActivity, int i) {
-        this.mode = i;
         this.activity = startActivity;
     }
 

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import collection.ItemArray;
 
-import com.google.android.gms.internal.measurement.g2_2;
-
 import common.SharedFactory;
+
+import java.util.Objects;
 
 public final class ResettableViewModel extends ViewModel {
     public static final SharedFactory DEFAULTS = new SharedFactory(1);
@@ -20,7 +20,7 @@ public final class ResettableViewModel extends ViewModel {
         int i = items.size;
         if (i > 0) {
             Object first = items.values[0];
-            g2_2.A(first);
+            Objects.requireNonNull(first);
             throw null;
         }
         Object[] array = items.values;

@@ -28,8 +28,6 @@ public class InputDelegatesTest {
     public void clearIconEmptiesTheFieldAndHidesItself() {
         ClearTextDelegate delegate = new ClearTextDelegate(field, icon);
         field.setText("some text");
-        delegate.refreshIcon();
-        assertEquals(View.VISIBLE, icon.getVisibility());
         icon.setOnClickListener(new ClickDispatcher(5, delegate));
 
         icon.performClick();

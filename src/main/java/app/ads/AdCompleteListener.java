@@ -1,6 +1,6 @@
 package app.ads;
 
-/* loaded from: classes.dex */
+/** The next step InterstitialAdManager.showAd runs once the ad is closed, fails to show, or there is none. */
 public interface AdCompleteListener {
     void onAdComplete();
 }

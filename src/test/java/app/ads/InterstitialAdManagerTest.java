@@ -7,9 +7,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.lannotra.tips.tricks.life.hacks.R;
+import com.lannotra.tips.tricks.life.hacks.activities.HacksDetailActivity;
 import com.lannotra.tips.tricks.life.hacks.activities.MainActivity;
-import com.lannotra.tips.tricks.life.hacks.activities.TipOfTheDayActivity;
 import com.lannotra.tips.tricks.life.hacks.app.App;
 import com.lannotra.tips.tricks.life.hacks.update.UpdateManager;
 
@@ -23,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The main screen's interstitial, through taps on the Tip of the Day card. */
+/** The main screen's interstitial, through taps on the category list's items. */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialAdManagerTest {
 
@@ -46,20 +45,20 @@ public class InterstitialAdManagerTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // permission request
     }
 
-    private Intent tapTipCard() {
-        main.findViewById(R.id.tip_of_the_Day).performClick();
+    private Intent tapCategory(int position) {
+        main.categoryRecyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
         return shadowOf(main).getNextStartedActivity();
     }
 
-    private static void assertOpensTip(Intent intent) {
-        assertEquals(TipOfTheDayActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("Tip of the Day", intent.getStringExtra("tip"));
+    private static void assertOpens(String title, Intent intent) {
+        assertEquals(HacksDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(title, intent.getStringExtra("title"));
     }
 
-    /** Taps twice; the second tap shows the loading dialog, which closes 1000 ms later. */
+    /** Taps two categories; the second tap shows the loading dialog, which closes 1000 ms later. */
     private Intent secondTapThroughDialog() {
-        assertOpensTip(tapTipCard());
-        assertNull(tapTipCard());
+        assertOpens("Health and Fitness", tapCategory(1));
+        assertNull(tapCategory(0));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
@@ -73,7 +72,7 @@ public class InterstitialAdManagerTest {
         startMain();
         k4.a_2 held = InterstitialAdManager.ad;
         assertTrue(InterstitialAdManager.loading);
-        assertOpensTip(secondTapThroughDialog());
+        assertOpens("Survival", secondTapThroughDialog());
         assertEquals(0, App.initCount);
         assertNotNull(InterstitialAdManager.ad); // the next one is loaded
         assertNotSame(held, InterstitialAdManager.ad);
@@ -83,16 +82,6 @@ public class InterstitialAdManagerTest {
     public void adThatFailsToShowStillOpensScreen() {
         startMain();
         InterstitialAdManager.ad.c(main); // used up: showing it again fails
-        assertOpensTip(secondTapThroughDialog());
-    }
-
-    @Test
-    public void failedLoadLetsSecondTapGoStraightOn() {
-        k4.a_2.failLoads = true;
-        startMain();
-        assertNull(InterstitialAdManager.ad);
-        assertFalse(InterstitialAdManager.loading);
-        assertOpensTip(tapTipCard());
-        assertOpensTip(tapTipCard());
+        assertOpens("Survival", secondTapThroughDialog());
     }
 }

@@ -5,13 +5,7 @@ package com.google.firebase.firestore;
 import b7.g_2;
 
 public class FirebaseFirestore {
-    private final g_2 app;
-
-    private FirebaseFirestore(g_2 app) {
-        this.app = app;
-    }
-
     public static FirebaseFirestore a(String appName, g_2 app, Object authProvider, Object appCheckProvider) {
-        return new FirebaseFirestore(app);
+        return new FirebaseFirestore();
     }
 }

@@ -20,22 +20,31 @@ public final class a_2 implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
-        int t = 0;
-        while (parcel.dataPosition() < end) {
-            int h = parcel.readInt();
-            if ((char) h == 2) {
-                t = ParcelReader.readInt(parcel, h);
-            } else {
-                ParcelReader.skipUnknown(parcel, h);
+        switch (this.index) {
+            case 19: {
+                int end = ParcelReader.readHeader(parcel);
+                int t = 0;
+                while (parcel.dataPosition() < end) {
+                    int h = parcel.readInt();
+                    if ((char) h == 2) {
+                        t = ParcelReader.readInt(parcel, h);
+                    } else {
+                        ParcelReader.skipUnknown(parcel, h);
+                    }
+                }
+                ParcelReader.finish(parcel, end);
+                return new b2_2(t);
             }
         }
-        ParcelReader.finish(parcel, end);
-        return new b2_2(t);
+        return null;
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new b2_2[size];
+        switch (this.index) {
+            case 19:
+                return new b2_2[size];
+        }
+        return null;
     }
 }

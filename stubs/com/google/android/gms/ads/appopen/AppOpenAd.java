@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads app-open ad (SDK not served here). load() reports an ad
-// (or, with failLoads set, a load error) on the main looper; show() reports "shown", then
-// "dismissed" posted on the main looper, as if the user closed it. An ad shows only once:
-// showing it again reports "failed to show".
+// (or, with failLoads set, a load error) on the main looper; showing is the interstitial
+// stand-in's (k4.a_2): "shown", then "dismissed" posted on the main looper, and "failed to
+// show" for an ad already shown.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -12,12 +12,9 @@ import android.os.Looper;
 import z3.f_2;
 import z3.l_2;
 
-public class AppOpenAd {
-    // Set by a test to make the following loads fail.
+public class AppOpenAd extends k4.a_2 {
+    // Set by a test to make the following loads fail (apart from k4.a_2.failLoads).
     public static boolean failLoads;
-
-    private e.b_2 callback;
-    private boolean shown;
 
     public static void load(Context context, String adUnitId, f_2 request, AppOpenAdLoadCallback loadCallback) {
         if (failLoads) {
@@ -30,22 +27,11 @@ public class AppOpenAd {
     }
 
     public void setFullScreenContentCallback(e.b_2 callback) {
-        this.callback = callback;
+        b(callback);
     }
 
     public void show(Activity activity) {
-        e.b_2 cb = callback;
-        if (shown) {
-            if (cb != null) {
-                cb.f();
-            }
-            return;
-        }
-        shown = true;
-        if (cb != null) {
-            cb.g();
-            new Handler(Looper.getMainLooper()).post(cb::e);
-        }
+        c(activity);
     }
 
     public abstract static class AppOpenAdLoadCallback {

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads native ad view (SDK not served here): a plain FrameLayout,
-// inflatable as a layout root, that holds the ad shown in it.
+// inflatable as a layout root; the ad handed to setNativeAd has nothing more to draw in it.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    private NativeAd nativeAd;
-
     public NativeAdView(Context context) {
         super(context);
     }
@@ -22,6 +20,5 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }

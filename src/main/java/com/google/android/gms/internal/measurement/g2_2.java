@@ -15,11 +15,6 @@ public final class g2_2 {
         activity.findViewById(id2).setVisibility(v2);
     }
 
-    /** Checks that a value taken from a list slot is present (ResettableViewModel). */
-    public static void A(Object value) {
-        java.util.Objects.requireNonNull(value);
-    }
-
     /** Y-axis pivot of HacksLoader's item scaling: 2 the item's centre, 3 its bottom edge. */
     public static PivotPoint a(int y) {
         return new PivotPoint(1, y == 3 ? PivotPoint.END : PivotPoint.CENTER);

@@ -42,46 +42,63 @@ public final class u4_2 implements PopupMenu.OnMenuItemClickListener, AdComplete
     // 15: "text" sends the hack text, "image" shares the card kept in contentLayout.
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        HacksDetailActivity activity = (HacksDetailActivity) this.a;
-        if (item.getItemId() == R.id.share_text) {
-            Intent send = new Intent(Intent.ACTION_SEND);
-            send.setType("text/plain");
-            send.putExtra(Intent.EXTRA_TEXT, (String) this.b);
-            activity.startActivity(Intent.createChooser(send, "Choose an app"));
-        } else {
-            activity.saveLayoutImage(activity.contentLayout, 1);
+        switch (this.index) {
+            case 15: {
+                HacksDetailActivity activity = (HacksDetailActivity) this.a;
+                if (item.getItemId() == R.id.share_text) {
+                    Intent send = new Intent(Intent.ACTION_SEND);
+                    send.setType("text/plain");
+                    send.putExtra(Intent.EXTRA_TEXT, (String) this.b);
+                    activity.startActivity(Intent.createChooser(send, "Choose an app"));
+                } else {
+                    activity.saveLayoutImage(activity.contentLayout, 1);
+                }
+                return true;
+            }
+            default:
+                return false;
         }
-        return true;
     }
 
     // 16: the card is saved to the gallery once the ad is done.
     @Override
     public final void onAdComplete() {
-        ((HacksDetailActivity) this.a).saveLayoutImage((RelativeLayout) this.b, 2);
+        switch (this.index) {
+            case 16:
+                ((HacksDetailActivity) this.a).saveLayoutImage((RelativeLayout) this.b, 2);
+        }
     }
 
     // 17: loads the list again and stops the spinner.
     @Override
     public final void onRefresh() {
-        TipOfTheDayActivity activity = (TipOfTheDayActivity) this.a;
-        activity.loadTips((String) this.b);
-        activity.swipeRefresh.setRefreshing(false);
+        switch (this.index) {
+            case 17: {
+                TipOfTheDayActivity activity = (TipOfTheDayActivity) this.a;
+                activity.loadTips((String) this.b);
+                activity.swipeRefresh.setRefreshing(false);
+            }
+        }
     }
 
     // 19: starts the flexible update flow when the store offers an update that allows it.
     @Override
     public final void onSuccess(Object result) {
-        UpdateManager updateManager = (UpdateManager) this.a;
-        UpdateInfo info = (UpdateInfo) result;
-        if (info.updateAvailability() == UpdateInfo.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(updateManager.updateMode)) {
-            Log.d("InAppUpdateManager", "Update available");
-            try {
-                updateManager.appUpdateManager.startUpdateFlowForResult(info, updateManager.updateMode, (Activity) this.b, 64534);
-            } catch (IntentSender.SendIntentException e) {
-                Log.e("InAppUpdateManager", "error in startAppUpdateFlexible", e);
+        switch (this.index) {
+            case 19: {
+                UpdateManager updateManager = (UpdateManager) this.a;
+                UpdateInfo info = (UpdateInfo) result;
+                if (info.updateAvailability() == UpdateInfo.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(updateManager.updateMode)) {
+                    Log.d("InAppUpdateManager", "Update available");
+                    try {
+                        updateManager.appUpdateManager.startUpdateFlowForResult(info, updateManager.updateMode, (Activity) this.b, 64534);
+                    } catch (IntentSender.SendIntentException e) {
+                        Log.e("InAppUpdateManager", "error in startAppUpdateFlexible", e);
+                    }
+                } else {
+                    Log.d("InAppUpdateManager", "No Update available");
+                }
             }
-        } else {
-            Log.d("InAppUpdateManager", "No Update available");
         }
     }
 }

@@ -79,8 +79,8 @@ public class HacksDetailActivity extends BaseActivity implements DetailView {
     public DetailCallback detailCallback;
 
     /**
-     * INSTANCE must be set before this activity is constructed. Otherwise construction ends with an
-     * IllegalStateException.
+     * DatabaseHelper.instance must be set before this activity is constructed. Otherwise
+     * construction ends with an IllegalStateException.
      */
     public HacksDetailActivity() {
         DatabaseHelper database = DatabaseHelper.instance;
@@ -161,7 +161,7 @@ public class HacksDetailActivity extends BaseActivity implements DetailView {
      * placeholder. For example, 5 items give [t0, t1, t2, placeholder, t3, t4]. Empty input gives
      * an empty list.
      */
-    public final List<LifeHacks> insertAdPlaceholders(List<LifeHacks> original) {
+    public static List<LifeHacks> insertAdPlaceholders(List<LifeHacks> original) {
         List<LifeHacks> list = new ArrayList<>();
         int patchCount = 0;
 

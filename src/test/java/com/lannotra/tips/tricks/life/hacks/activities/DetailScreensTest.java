@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,6 +72,7 @@ public class DetailScreensTest {
     public void setUp() throws Exception {
         InterstitialAdManager.ad = null;
         InterstitialAdManager.loading = false;
+        App.initCount = 0;
         k4.a_2.failLoads = true;
         com.facebook.ads.InterstitialAd.failLoads = true;
         restartApp();
@@ -105,8 +107,20 @@ public class DetailScreensTest {
         return rows;
     }
 
+    /** The intent MainActivity starts when the given view of it is tapped. */
+    private static Intent tapOnMain(Function<MainActivity, View> view) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // permission request
+        view.apply(main).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
     private static HacksDetailActivity openHacks(String title) throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HacksDetailActivity.class).putExtra("title", title);
+        return openHacks(new Intent(RuntimeEnvironment.getApplication(), HacksDetailActivity.class).putExtra("title", title));
+    }
+
+    private static HacksDetailActivity openHacks(Intent intent) throws InterruptedException {
         HacksDetailActivity a = Robolectric.buildActivity(HacksDetailActivity.class, intent).setup().get();
         waitFor(() -> a.adapter != null || a.findViewById(R.id.noItemAdded).getVisibility() == View.VISIBLE);
         return a;
@@ -160,7 +174,7 @@ public class DetailScreensTest {
 
     @Test
     public void categoryShowsItsHacksThenTheBanner() throws Exception {
-        HacksDetailActivity a = openHacks("Survival");
+        HacksDetailActivity a = openHacks(tapOnMain(m -> m.categoryRecyclerView.findViewHolderForAdapterPosition(0).itemView));
         assertEquals("Survival", a.titleText.getText().toString());
         assertEquals(stored("Survival").size(), a.picker.getAdapter().getItemCount());
         assertEquals(stored("Survival").get(0), card(a).bodyText.getText().toString());
@@ -225,7 +239,10 @@ public class DetailScreensTest {
     }
 
     private static TipOfTheDayActivity openTips(String tip) throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TipOfTheDayActivity.class).putExtra("tip", tip);
+        return openTips(new Intent(RuntimeEnvironment.getApplication(), TipOfTheDayActivity.class).putExtra("tip", tip));
+    }
+
+    private static TipOfTheDayActivity openTips(Intent intent) throws InterruptedException {
         TipOfTheDayActivity a = Robolectric.buildActivity(TipOfTheDayActivity.class, intent).setup().get();
         waitFor(() -> a.tipAdapter != null);
         return a;
@@ -246,8 +263,9 @@ public class DetailScreensTest {
 
     @Test
     public void bothTipKindsListTheirRows() throws Exception {
-        for (String kind : new String[]{"Tip of the Day", "Thoughts of the Day"}) {
-            TipOfTheDayActivity a = openTips(kind);
+        for (int card : new int[]{R.id.tip_of_the_Day, R.id.thoughts_of_the_Day}) {
+            String kind = card == R.id.tip_of_the_Day ? "Tip of the Day" : "Thoughts of the Day";
+            TipOfTheDayActivity a = openTips(tapOnMain(m -> m.findViewById(card)));
             assertEquals(kind, a.titleText.getText().toString());
             assertEquals(stored(kind), shownTips(a));
             int[] backgrounds = {R.color.tip_bg_1, R.color.tip_bg_2, R.color.tip_bg_3};
@@ -271,6 +289,8 @@ public class DetailScreensTest {
         waitFor(() -> a.tipAdapter != first);
         assertFalse(a.swipeRefresh.isRefreshing());
         assertTrue(shownTips(a).contains("A fresh tip"));
+        TipOfTheDayActivity.database.database.getOpenHelper().getWritableDatabase().execSQL(
+                "DELETE FROM LifeHacks WHERE id = ?", new Object[]{99999}); // the database outlives this test
     }
 
     @Test
@@ -296,10 +316,13 @@ public class DetailScreensTest {
     }
 
     @Test
-    public void backFadesOutAndCloses() throws Exception {
+    public void backButtonAndSystemBackFadeOutAndClose() throws Exception {
         TipOfTheDayActivity a = openTips("Tip of the Day");
         a.backButton.performClick();
         assertTrue(a.isFinishing());
         assertEquals(R.anim.animate_fade_enter, shadowOf(a).getPendingTransitionEnterAnimationResourceId());
+        a = openTips("Tip of the Day");
+        a.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(a.isFinishing());
     }
 }

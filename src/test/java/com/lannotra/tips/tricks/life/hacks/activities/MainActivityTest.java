@@ -39,9 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import prefs.PrefsManager;
-
-/** The main screen, built as the splash opens it once a language is stored; no ad is held. */
+/** The main screen, built as the splash opens it; no ad is held. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -59,7 +57,6 @@ public class MainActivityTest {
         s6.b_2.a = null;
         s6.j_2.updateAvailable = false;
         s6.j_2.installStatus = 0;
-        PrefsManager.getInstance().prefs.edit().putBoolean("locale_set", true).commit();
         start();
     }
 

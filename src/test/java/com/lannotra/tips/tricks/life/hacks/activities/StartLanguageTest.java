@@ -28,6 +28,7 @@ import app.ads.DetailPresenter;
 import app.ads.InterstitialAdManager;
 import prefs.PrefsManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,11 @@ public class StartLanguageTest {
         BaseActivity.progressDialog = null;
         Locale.setDefault(Locale.US);
         ShadowChoreographer.setPaused(true); // frames follow idleFor instead of jumping the clock to the animation's end
+    }
+
+    @After
+    public void dropStoredLanguage() { // the next test class's App.onCreate would keep this PrefsManager
+        PrefsManager.instance = null;
     }
 
     private void idleFor(long ms) { // in frame-sized steps, so the progress animation runs in time
@@ -97,6 +103,7 @@ public class StartLanguageTest {
         assertEquals(View.INVISIBLE, lang.findViewById(R.id.englishCheck).getVisibility());
         idleFor(100); // the AdMob interstitial preloaded in onResume is in
         lang.findViewById(R.id.done).performClick();
+        assertNull(next()); // the ad shows first
         idleFor(1500);
         Intent toMain = next();
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());

@@ -48,6 +48,7 @@ public class NativeAdTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertTrue(loaded.getAsBoolean());
         list.scrollToPosition(3);
         shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(3).itemView;

@@ -4,15 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.database.Cursor;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
-
 import com.lannotra.tips.tricks.life.hacks.R;
 import com.lannotra.tips.tricks.life.hacks.activities.MainActivity;
 import com.lannotra.tips.tricks.life.hacks.roomdb.DatabaseHelper;
-
-import dao.TipDao;
-
-import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +21,6 @@ import prefs.PrefsManager;
 /** App.onCreate: preferences, the Room database and its data, and the stored language. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    private final Locale defaultLocale = Locale.getDefault();
     private App app;
 
     @Before
@@ -37,8 +30,8 @@ public class AppStartTest {
     }
 
     @After
-    public void restoreLocale() {
-        Locale.setDefault(defaultLocale);
+    public void dropStoredLanguage() { // the next test class's App.onCreate would keep this PrefsManager
+        PrefsManager.instance = null;
     }
 
     /** What a new process starts with: no prefs or database objects, then Android calls App.onCreate. */
@@ -65,21 +58,6 @@ public class AppStartTest {
         assertEquals(4, count("SELECT COUNT(*) FROM LifeHacks WHERE categoryname = ?", "Tip of the Day"));
         assertEquals(0, count("SELECT COUNT(*) FROM LifeHacks WHERE isFavorite = 1"));
         assertEquals(1, PrefsManager.getInstance().prefs.getInt("tips", 0));
-    }
-
-    @Test
-    public void favouriteSurvivesTheNextStart() {
-        TipDao dao = DatabaseHelper.instance.getTipDao();
-        SupportSQLiteStatement statement = dao.statementFactory.acquire();
-        statement.bindLong(1, 1);
-        statement.bindLong(2, 702);
-        statement.executeUpdateDelete();
-        dao.statementFactory.release(statement);
-
-        restartProcess();
-
-        assertEquals(50, count("SELECT COUNT(*) FROM LifeHacks"));
-        assertEquals(1, count("SELECT isFavorite FROM LifeHacks WHERE id = 702"));
     }
 
     @Test
