@@ -178,6 +178,7 @@ public class DetailScreensTest {
         assertEquals("Survival", a.titleText.getText().toString());
         assertEquals(stored("Survival").size(), a.picker.getAdapter().getItemCount());
         assertEquals(stored("Survival").get(0), card(a).bodyText.getText().toString());
+        waitFor(() -> a.swipeAnimation.getProgress() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(View.GONE, a.swipeAnimation.getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.meta_banner).getVisibility());
