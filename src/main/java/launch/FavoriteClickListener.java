@@ -10,6 +10,27 @@ import app.parcel.ParcelableCreator;
 public final class FavoriteClickListener {
     public static final Parcelable.Creator<FavoriteClickListener> CREATOR = new ParcelableCreator(1);
 
-    public FavoriteClickListener(String s2, String s3, String s4, String s5, String s6, String s7, String s8, Intent intent, IBinder binder, boolean flag) {
+    public final String text2;
+    public final String text3;
+    public final String text4;
+    public final String text5;
+    public final String text6;
+    public final String text7;
+    public final String text8;
+    public final Intent intent;
+    public final IBinder binder;
+    public final boolean flag;
+
+    public FavoriteClickListener(String text2, String text3, String text4, String text5, String text6, String text7, String text8, Intent intent, IBinder binder, boolean flag) {
+        this.text2 = text2;
+        this.text3 = text3;
+        this.text4 = text4;
+        this.text5 = text5;
+        this.text6 = text6;
+        this.text7 = text7;
+        this.text8 = text8;
+        this.intent = intent;
+        this.binder = binder;
+        this.flag = flag;
     }
 }

@@ -18,6 +18,9 @@ public final class ConfigInfo {
         }
     };
 
+    public final Bundle values;
+
     public ConfigInfo(Bundle values) {
+        this.values = values;
     }
 }

@@ -10,9 +10,13 @@ public final class TimedInfo {
 
     public final String name;
     public final ExtraBundle extras;
+    public final String style;
+    public final long time;
 
     public TimedInfo(String name, ExtraBundle extras, String style, long time) {
         this.name = name;
         this.extras = extras;
+        this.style = style;
+        this.time = time;
     }
 }

@@ -13,9 +13,11 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.Scope;
 
+import java.util.Arrays;
 import java.util.function.Consumer;
 
 import info.FeatureInfo;
+import holders.BinderHolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,8 @@ import org.robolectric.annotation.Config;
 import records.DefaultInfo;
 import records.TimedInfo;
 import service.DetailView;
+import service.ParamsInfo;
+import service.ParcelGroup;
 import writing.ParcelWriter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +49,15 @@ public class ParcelableCreatorTest {
         fields.accept(parcel);
         ParcelWriter.finishHeader(parcel, start);
         return parcel;
+    }
+
+    /** Writes field id as a whole object of the given fields, as ParcelWriter.writeParcelable does. */
+    private static void nest(Parcel parcel, int id, Consumer<Parcel> fields) {
+        int field = ParcelWriter.beginHeader(parcel, id);
+        int start = ParcelWriter.beginHeader(parcel, 20293);
+        fields.accept(parcel);
+        ParcelWriter.finishHeader(parcel, start);
+        ParcelWriter.finishHeader(parcel, field);
     }
 
     private static void put(Parcel parcel, int id, long value, boolean isLong) {
@@ -102,8 +115,10 @@ public class ParcelableCreatorTest {
             ParcelWriter.writeBundle(p, 2, bundle);
             ParcelWriter.finishHeader(p, inner);
             ParcelWriter.finishHeader(p, nested);
+            ParcelWriter.writeString(p, 4, "bold");
+            put(p, 5, 8L, true);
         }));
-        assertEquals("en", timed.name);
+        assertEquals("en bold 8", timed.name + " " + timed.style + " " + timed.time);
         assertEquals(1, timed.extras.payload.getInt("n"));
 
         DefaultInfo other = (DefaultInfo) read(99, object(p -> {
@@ -112,5 +127,44 @@ public class ParcelableCreatorTest {
             put(p, 3, 4, false);
         }));
         assertEquals("4 3 x", other.version + " " + other.time + " " + other.name);
+    }
+
+    @Test
+    public void builtObjectsKeepTheValuesTheirParcelsHold() {
+        ParamsInfo params = (ParamsInfo) read(18, object(p -> {
+            nest(p, 1, q -> {
+                put(q, 1, 7, false);
+                put(q, 3, 1, false);
+                put(q, 5, 9, false);
+            });
+            put(p, 2, 1, false);
+            int array = ParcelWriter.beginHeader(p, 4);
+            p.writeIntArray(new int[] {4, 5});
+            ParcelWriter.finishHeader(p, array);
+            put(p, 5, 6, false);
+        }));
+        assertEquals("7 false true 0 9", params.connection.version + " " + params.connection.flag2 + " "
+                + params.connection.flag3 + " " + params.connection.value4 + " " + params.connection.value5);
+        assertEquals("true false [4, 5] 6 null", params.flag2 + " " + params.flag3 + " "
+                + Arrays.toString(params.values4) + " " + params.value5 + " " + params.values6);
+
+        ParcelGroup group = (ParcelGroup) read(12, object(p -> {
+            put(p, 1, 2, false);
+            int list = ParcelWriter.beginHeader(p, 2);
+            p.writeInt(1);
+            p.writeInt(1);
+            int item = ParcelWriter.beginHeader(p, 20293);
+            put(p, 4, 64L, true);
+            ParcelWriter.writeString(p, 7, "tags");
+            ParcelWriter.finishHeader(p, item);
+            ParcelWriter.finishHeader(p, list);
+        }));
+        assertEquals("2 64 tags -1", group.state + " " + group.items.get(0).maxBufferSize + " "
+                + group.items.get(0).tags + " " + group.items.get(0).value9);
+
+        Binder binder = new Binder();
+        Parcel bare = Parcel.obtain();
+        bare.writeStrongBinder(binder);
+        assertSame(binder, ((BinderHolder) read(9, bare)).binder);
     }
 }
