@@ -16,8 +16,8 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Arrays;
 import java.util.function.Consumer;
 
-import info.FeatureInfo;
 import holders.BinderHolder;
+import info.FeatureInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -110,11 +110,7 @@ public class ParcelableCreatorTest {
             ParcelWriter.writeString(p, 2, "en");
             Bundle bundle = new Bundle();
             bundle.putInt("n", 1);
-            int nested = ParcelWriter.beginHeader(p, 3);
-            int inner = ParcelWriter.beginHeader(p, 20293);
-            ParcelWriter.writeBundle(p, 2, bundle);
-            ParcelWriter.finishHeader(p, inner);
-            ParcelWriter.finishHeader(p, nested);
+            nest(p, 3, q -> ParcelWriter.writeBundle(q, 2, bundle));
             ParcelWriter.writeString(p, 4, "bold");
             put(p, 5, 8L, true);
         }));
