@@ -59,8 +59,14 @@ public final class AdEventCallback extends e.b_2 {
     @Override
     public final void f() {
         switch (kind) {
-            case 0:
+            case 0: {
+                // The ad never appeared: it is dropped and the splash goes on as after a dismissal.
+                DetailPresenter dp = (DetailPresenter) target;
+                dp.ad = null;
+                DetailPresenter.showingAd = false;
+                dp.listener.onAdDismissed();
                 break;
+            }
             case 1: {
                 InterstitialAdLoader.ad = null;
                 InterstitialAdLoader.loadInterstitial();

@@ -46,8 +46,8 @@ public final class TipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public final int getItemCount() {
 
-        // An empty list still reports one row, so the count is never zero. For example, 0 items
-        // gives 1 and 5 items gives 5.
+        // One row per item, ad placeholders included. For example, 0 items gives 0 and 5 items
+        // gives 5.
         List list = hacks;
         int type = viewType;
 
@@ -55,11 +55,11 @@ public final class TipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             case 0:
 
-                return !list.isEmpty() ? list.size() : 1;
+                return list.size();
 
             default:
 
-                return list.size() != 0 ? list.size() : 1;
+                return list.size();
         }
     }
 
@@ -107,10 +107,13 @@ public final class TipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     detailHolder.counterText.setText(countText);
 
                     // Only the Groceries category gets 17sp body text, and the name matches
-                    // regardless of case.
+                    // regardless of case. Others get the layout's 16sp back on a recycled holder.
                     if (lifeHacks.getCategoryname().equalsIgnoreCase("Groceries")) {
 
                         detailHolder.bodyText.setTextSize(17f);
+                    } else {
+
+                        detailHolder.bodyText.setTextSize(16f);
                     }
 
                     detailHolder.titleText.setText(lifeHacks.getCategoryname());

@@ -252,6 +252,11 @@ public class HacksDetailActivity extends BaseActivity implements DetailView {
             out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            // Sharing would send a missing or stale file.
+            if (flag == 1) {
+                Toast.makeText(this, "error, did not save", Toast.LENGTH_SHORT).show();
+                return;
+            }
         }
 
         // Flag 1 shares the cached JPEG. Any other flag saves the full-quality bitmap to the
@@ -305,9 +310,8 @@ public class HacksDetailActivity extends BaseActivity implements DetailView {
                 int read = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
                 int write = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-                // Above Q, only read permission is needed; below Q, both read and write are.
-                // Exactly Q matches neither side.
-                if ((sdk > Build.VERSION_CODES.Q && read == PackageManager.PERMISSION_GRANTED) ||
+                // From Q on, only read permission is needed; below Q, both read and write are.
+                if ((sdk >= Build.VERSION_CODES.Q && read == PackageManager.PERMISSION_GRANTED) ||
                         (sdk < Build.VERSION_CODES.Q && read == PackageManager.PERMISSION_GRANTED &&
                                 write == PackageManager.PERMISSION_GRANTED)) {
 
@@ -321,12 +325,12 @@ public class HacksDetailActivity extends BaseActivity implements DetailView {
                     }
 
 
-                } else if (sdk != Build.VERSION_CODES.Q) {
-                    /* Permission denied – request & toast (Android 10 does neither) */
+                } else {
+                    /* Permission denied – request & toast */
                     Toast.makeText(this,
                             "In order to save Images you need to give storage permission.", Toast.LENGTH_SHORT).show();
 
-                    if (sdk > Build.VERSION_CODES.Q) {
+                    if (sdk >= Build.VERSION_CODES.Q) {
                         // Request code 1 is matched in onRequestPermissionsResult, which saves the
                         // bitmap kept from this call.
                         ActivityCompat.requestPermissions(this,
@@ -387,5 +391,6 @@ public class HacksDetailActivity extends BaseActivity implements DetailView {
         // handled.
         super.onDestroy();
         backCallback.remove();
+        textToSpeech.shutdown();
     }
 }

@@ -112,7 +112,11 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
             case R.id.feedback_item_container:
                 // Rate and feedback share one target: the store listing for this installed package
                 // id.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "No browser app found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
 
         }

@@ -38,7 +38,7 @@ public class StartActivity extends AppCompatActivity {
     public ProgressBar progressBar;
     public TextView loadingText;
     public CardView getStartCard;
-    public static ObjectAnimator progressAnimator;
+    public ObjectAnimator progressAnimator;
     public CountDownTimer countDownTimer;
 
     @Override

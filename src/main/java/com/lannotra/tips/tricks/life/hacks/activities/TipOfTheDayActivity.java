@@ -197,6 +197,11 @@ public class TipOfTheDayActivity extends BaseActivity implements TipOfTheDayView
             fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            // Sharing would send a missing or stale file.
+            if (type == 1) {
+                Toast.makeText(this, "error, did not save", Toast.LENGTH_SHORT).show();
+                return;
+            }
         }
         // here type = 1 represents share
         if (type == 1) {
@@ -226,7 +231,7 @@ public class TipOfTheDayActivity extends BaseActivity implements TipOfTheDayView
                 int writePermissions = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
                 // save right away when the storage permissions needed on this api version are given
-                if ((Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && readPermissions == PackageManager.PERMISSION_GRANTED) || (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && readPermissions == PackageManager.PERMISSION_GRANTED && writePermissions == PackageManager.PERMISSION_GRANTED)) {
+                if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && readPermissions == PackageManager.PERMISSION_GRANTED) || (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && readPermissions == PackageManager.PERMISSION_GRANTED && writePermissions == PackageManager.PERMISSION_GRANTED)) {
                     final Uri url = ImageSaver.saveToGallery(bitmap);
                     if (url != null) {
                         Toast.makeText(this, "Saved to Gallery", Toast.LENGTH_SHORT).show();
@@ -235,12 +240,12 @@ public class TipOfTheDayActivity extends BaseActivity implements TipOfTheDayView
                 }
 
                 //if the storage permissions needed on this api version are not given
-                if ((Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && readPermissions != PackageManager.PERMISSION_GRANTED) || (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && (readPermissions != PackageManager.PERMISSION_GRANTED || writePermissions != PackageManager.PERMISSION_GRANTED))) {
+                if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && readPermissions != PackageManager.PERMISSION_GRANTED) || (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && (readPermissions != PackageManager.PERMISSION_GRANTED || writePermissions != PackageManager.PERMISSION_GRANTED))) {
                     Toast.makeText(this, "In order to save Images you need to give storage permission.", Toast.LENGTH_SHORT).show();
                 }
 
                 // The answer arrives in onRequestPermissionsResult, which saves savedBitmap.
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUESTREADPERMISSION);
                 } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUESTREADPERMISSION);
@@ -253,6 +258,7 @@ public class TipOfTheDayActivity extends BaseActivity implements TipOfTheDayView
     public final void onDestroy() {
         super.onDestroy();
         this.lifecycleHelper.remove();
+        textToSpeech.shutdown();
     }
 
     @Override

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -53,6 +55,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The hacks screen (a category, favourites) and the tips screen, opened with the extras MainActivity sends. */
 @RunWith(RobolectricTestRunner.class)
@@ -227,6 +230,28 @@ public class DetailScreensTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("Hacks Saved to Gallery", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void categoryWithoutRowsShowsAnEmptyList() throws Exception {
+        assertEquals(0, openHacks("No such category").picker.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void saveOnAndroid10WithReadPermissionStoresTheCard() throws Exception {
+        HacksDetailActivity hacks = openHacks("Extras");
+        TipOfTheDayActivity tips = openTips("Tip of the Day");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
+        try {
+            card(hacks).saveLayout.performClick();
+            assertEquals("Hacks Saved to Gallery", ShadowToast.getTextOfLatestToast());
+            tipCard(tips, 1).saveLayout.performClick();
+            assertEquals("Saved to Gallery", ShadowToast.getTextOfLatestToast());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test

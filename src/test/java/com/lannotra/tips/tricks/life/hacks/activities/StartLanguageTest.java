@@ -24,6 +24,7 @@ import com.lannotra.tips.tricks.life.hacks.R;
 import java.time.Duration;
 import java.util.Locale;
 
+import app.ads.AdEventCallback;
 import app.ads.DetailPresenter;
 import app.ads.InterstitialAdManager;
 import prefs.PrefsManager;
@@ -154,6 +155,23 @@ public class StartLanguageTest {
         assertTrue(start.isFinishing());
         idleFor(4000);
         assertNull(next()); // the cancelled timer does not navigate a second time
+    }
+
+    @Test
+    public void appOpenAdThatFailsToShowStillGoesToMain() {
+        secondRun(true);
+        AppOpenAd.failLoads = true;
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        AppOpenAd ad = new AppOpenAd();
+        ad.show(start); // an ad already shown fails to show again
+        start.countDownTimer.cancel(); // as DetailPresenter does when an ad loads
+        DetailPresenter.showingAd = true;
+        ad.setFullScreenContentCallback(new AdEventCallback(0, start.adLoader));
+        ad.show(start);
+        assertFalse(DetailPresenter.showingAd);
+        idleFor(500);
+        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+        assertTrue(start.isFinishing());
     }
 
     @Test
