@@ -1,10 +1,6 @@
 package loaders;
 
-import android.database.Cursor;
-
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 
 import app.tips.ui.TipsAdapter;
 
@@ -62,7 +58,7 @@ public final class CategoryLoader implements Runnable {
         }
     }
 
-    /** SELECT * FROM LifeHacks WHERE categoryname = category, mapped like HacksLoader step 0. */
+    /** SELECT * FROM LifeHacks WHERE categoryname = category, read by HacksLoader.readRows. */
     private static ArrayList<LifeHacks> readCategory(TipDao dao, String category) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LifeHacks WHERE categoryname = ?", 1);
         if (category == null) {
@@ -70,26 +66,6 @@ public final class CategoryLoader implements Runnable {
         } else {
             query.bindString(1, category);
         }
-        dao.database.assertNotMainThread();
-        Cursor cursor = DBUtil.query(dao.database, query, false, null);
-        try {
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryname");
-            int hackIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hack");
-            int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
-            ArrayList<LifeHacks> list = new ArrayList<>(cursor.getCount());
-            while (cursor.moveToNext()) {
-                LifeHacks lifeHacks = new LifeHacks();
-                lifeHacks.setId(cursor.getInt(idIndex));
-                lifeHacks.setCategoryname(cursor.isNull(categoryIndex) ? null : cursor.getString(categoryIndex));
-                lifeHacks.setHack(cursor.isNull(hackIndex) ? null : cursor.getString(hackIndex));
-                lifeHacks.setFavorite(cursor.getInt(favoriteIndex) != 0);
-                list.add(lifeHacks);
-            }
-            return list;
-        } finally {
-            cursor.close();
-            query.release();
-        }
+        return HacksLoader.readRows(dao, query);
     }
 }

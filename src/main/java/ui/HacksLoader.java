@@ -52,35 +52,7 @@ public final class HacksLoader implements Runnable {
                 TipDao dao = hacksDetailActivity.tipDao;
                 dao.getClass();
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LifeHacks WHERE isFavorite = 1", 0);
-                RoomDatabase database = (RoomDatabase) dao.database;
-                // Step 0 has to run off the main thread. Its result reaches the views only through
-                // the runOnUiThread call below.
-                database.assertNotMainThread();
-                Cursor cursor = DBUtil.query(database, query, false, null);
-                ArrayList arrayList;
-                try {
-                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryname");
-                    int hackIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hack");
-                    int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
-                    // Column indexes are looked up once before the loop. Null category or hack
-                    // text stays null, and any nonzero isFavorite counts as true.
-                    arrayList = new ArrayList(cursor.getCount());
-                    while (cursor.moveToNext()) {
-                        LifeHacks lifeHacks = new LifeHacks();
-                        lifeHacks.setId(cursor.getInt(idIndex));
-                        lifeHacks.setCategoryname(cursor.isNull(categoryIndex) ? null : cursor.getString(categoryIndex));
-                        lifeHacks.setHack(cursor.isNull(hackIndex) ? null : cursor.getString(hackIndex));
-                        lifeHacks.setFavorite(cursor.getInt(favoriteIndex) != 0);
-                        arrayList.add(lifeHacks);
-                    }
-                } finally {
-                    // The cursor and query are released even when reading a row throws. hacks is
-                    // then left unchanged and step 1 is never posted.
-                    cursor.close();
-                    query.release();
-                }
-                hacksDetailActivity.tips = arrayList;
+                hacksDetailActivity.tips = readRows(dao, query);
                 hacksDetailActivity.runOnUiThread(new HacksLoader(hacksDetailActivity, 1));
                 return;
             }
@@ -145,5 +117,38 @@ public final class HacksLoader implements Runnable {
                 hacksDetailActivity.findViewById(R.id.meta_banner).setVisibility(0);
                 return;
         }
+    }
+
+    /** Runs a LifeHacks query of step 0 or of CategoryLoader and maps each row. */
+    public static ArrayList<LifeHacks> readRows(TipDao dao, RoomSQLiteQuery query) {
+        RoomDatabase database = (RoomDatabase) dao.database;
+        // The query has to run off the main thread. The loaders hand the result to the views
+        // through runOnUiThread.
+        database.assertNotMainThread();
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        ArrayList<LifeHacks> arrayList;
+        try {
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryname");
+            int hackIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hack");
+            int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+            // Column indexes are looked up once before the loop. Null category or hack
+            // text stays null, and any nonzero isFavorite counts as true.
+            arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                LifeHacks lifeHacks = new LifeHacks();
+                lifeHacks.setId(cursor.getInt(idIndex));
+                lifeHacks.setCategoryname(cursor.isNull(categoryIndex) ? null : cursor.getString(categoryIndex));
+                lifeHacks.setHack(cursor.isNull(hackIndex) ? null : cursor.getString(hackIndex));
+                lifeHacks.setFavorite(cursor.getInt(favoriteIndex) != 0);
+                arrayList.add(lifeHacks);
+            }
+        } finally {
+            // The cursor and query are released even when reading a row throws. The caller's
+            // list is then left unchanged and nothing is posted.
+            cursor.close();
+            query.release();
+        }
+        return arrayList;
     }
 }
