@@ -137,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // pendingTitle is the title chosen above, or the earlier one when the position was
                 // unknown.
-                Intent intent = new Intent(new Intent(mainActivity2, HacksDetailActivity.class));
+                Intent intent = new Intent(mainActivity2, HacksDetailActivity.class);
                 intent.putExtra("title", mainActivity2.pendingTitle);
                 mainActivity2.startActivity(intent);
                 mainActivity2.overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);

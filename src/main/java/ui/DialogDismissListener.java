@@ -23,7 +23,6 @@ public final class DialogDismissListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (this.action) {
             case 0: {
-                int i = MainActivity.DEFAULT_FLAG;
                 dialog.dismiss();
                 return;
             }

@@ -50,7 +50,6 @@ public final class HacksLoader implements Runnable {
         switch (i) {
             case 0: {
                 TipDao dao = hacksDetailActivity.tipDao;
-                dao.getClass();
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LifeHacks WHERE isFavorite = 1", 0);
                 hacksDetailActivity.tips = readRows(dao, query);
                 hacksDetailActivity.runOnUiThread(new HacksLoader(hacksDetailActivity, 1));
@@ -121,7 +120,7 @@ public final class HacksLoader implements Runnable {
 
     /** Runs a LifeHacks query of step 0 or of CategoryLoader and maps each row. */
     public static ArrayList<LifeHacks> readRows(TipDao dao, RoomSQLiteQuery query) {
-        RoomDatabase database = (RoomDatabase) dao.database;
+        RoomDatabase database = dao.database;
         // The query has to run off the main thread. The loaders hand the result to the views
         // through runOnUiThread.
         database.assertNotMainThread();

@@ -27,48 +27,34 @@ public final class LanguageClickListener implements View.OnClickListener {
         // applyLanguageCheckmarks runs.
         switch (this.index) {
             case 0:
-                int i = LanguageActivity.DEFAULT_FLAG;
-                languageActivity.getClass();
                 PrefsManager.setLanguage("en");
                 languageActivity.applyLanguageCheckmarks();
                 return;
             case 1:
-                int i2 = LanguageActivity.DEFAULT_FLAG;
-                languageActivity.getClass();
                 PrefsManager.setLanguage("de");
                 languageActivity.applyLanguageCheckmarks();
                 return;
             case 2:
-                int i3 = LanguageActivity.DEFAULT_FLAG;
-                languageActivity.getClass();
                 PrefsManager.setLanguage("fr");
                 languageActivity.applyLanguageCheckmarks();
                 return;
             case 3:
-                int i4 = LanguageActivity.DEFAULT_FLAG;
-                languageActivity.getClass();
                 PrefsManager.setLanguage("es");
                 languageActivity.applyLanguageCheckmarks();
                 return;
             case 4:
-                int i5 = LanguageActivity.DEFAULT_FLAG;
-                languageActivity.getClass();
                 PrefsManager.setLanguage("pt");
                 languageActivity.applyLanguageCheckmarks();
                 return;
             case 5:
-                int i6 = LanguageActivity.DEFAULT_FLAG;
-                languageActivity.getClass();
                 PrefsManager.setLanguage("ja");
                 languageActivity.applyLanguageCheckmarks();
                 return;
             default:
-                int i7 = LanguageActivity.DEFAULT_FLAG;
                 // Continue shows an ad when one is ready and defers action 3 until it ends.
                 // Otherwise it marks pendingAction as "done" before falling back to the backup
                 // interstitial.
                 if (InterstitialAdManager.loading) {
-                    languageActivity.getClass();
                     InterstitialAdManager.showAd(languageActivity, new DeferredAction(3, languageActivity));
                 } else {
                     languageActivity.pendingAction = "done";

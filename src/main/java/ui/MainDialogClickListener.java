@@ -28,14 +28,11 @@ public final class MainDialogClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (this.action) {
             case 0: {
-                int i = MainActivity.DEFAULT_FLAG;
                 mainActivity.finishAffinity();
                 dialog.dismiss();
                 return;
             }
             default: {
-                int i2 = MainActivity.DEFAULT_FLAG;
-                mainActivity.getClass();
                 mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + mainActivity.getPackageName())));
                 dialog.dismiss();
                 return;

@@ -35,10 +35,8 @@ public final class MainNavigationHandler implements AdCompleteListener, Activity
     public final void onAdComplete() {
         switch (this.index) {
             case 0:
-                int i = MainActivity.DEFAULT_FLAG;
                 MainActivity mainActivity = this.activity;
-                mainActivity.getClass();
-                Intent intent = new Intent(new Intent(mainActivity, HacksDetailActivity.class));
+                Intent intent = new Intent(mainActivity, HacksDetailActivity.class);
                 intent.putExtra("title", "Favorites");
                 mainActivity.startActivity(intent);
                 mainActivity.overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
@@ -48,27 +46,21 @@ public final class MainNavigationHandler implements AdCompleteListener, Activity
                 InterstitialAdManager.loadAd();
                 break;
             case 1:
-                int i2 = MainActivity.DEFAULT_FLAG;
                 MainActivity mainActivity2 = this.activity;
-                mainActivity2.getClass();
                 LanguageActivity.start(mainActivity2);
                 App.initCount = 0;
                 InterstitialAdManager.loadAd();
                 break;
             case 2:
-                int i3 = MainActivity.DEFAULT_FLAG;
                 MainActivity mainActivity3 = this.activity;
-                mainActivity3.getClass();
-                mainActivity3.startActivity(new Intent(mainActivity3, (Class<?>) SettingsActivity.class));
+                mainActivity3.startActivity(new Intent(mainActivity3, SettingsActivity.class));
                 mainActivity3.overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
                 App.initCount = 0;
                 InterstitialAdManager.loadAd();
                 break;
             case 3:
-                int i4 = MainActivity.DEFAULT_FLAG;
                 MainActivity mainActivity4 = this.activity;
-                mainActivity4.getClass();
-                Intent intent2 = new Intent(mainActivity4, (Class<?>) TipOfTheDayActivity.class);
+                Intent intent2 = new Intent(mainActivity4, TipOfTheDayActivity.class);
                 // Cases 3 and 4 open the same activity and differ only in the "tip" extra.
                 intent2.putExtra("tip", "Thoughts of the Day");
                 mainActivity4.startActivity(intent2);
@@ -77,10 +69,8 @@ public final class MainNavigationHandler implements AdCompleteListener, Activity
                 mainActivity4.overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
                 break;
             case 4:
-                int i5 = MainActivity.DEFAULT_FLAG;
                 MainActivity mainActivity5 = this.activity;
-                mainActivity5.getClass();
-                Intent intent3 = new Intent(mainActivity5, (Class<?>) TipOfTheDayActivity.class);
+                Intent intent3 = new Intent(mainActivity5, TipOfTheDayActivity.class);
                 intent3.putExtra("tip", "Tip of the Day");
                 App.initCount = 0;
                 InterstitialAdManager.loadAd();
@@ -88,19 +78,15 @@ public final class MainNavigationHandler implements AdCompleteListener, Activity
                 mainActivity5.overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
                 break;
             case 5:
-                int i6 = MainActivity.DEFAULT_FLAG;
                 MainActivity mainActivity6 = this.activity;
-                mainActivity6.getClass();
-                mainActivity6.startActivity(new Intent(mainActivity6, (Class<?>) SettingsActivity.class));
+                mainActivity6.startActivity(new Intent(mainActivity6, SettingsActivity.class));
                 mainActivity6.overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
                 App.initCount = 0;
                 InterstitialAdManager.loadAd();
                 break;
             default:
-                int i7 = MainActivity.DEFAULT_FLAG;
                 MainActivity mainActivity7 = this.activity;
-                mainActivity7.getClass();
-                Intent intent4 = new Intent(new Intent(mainActivity7, (Class<?>) HacksDetailActivity.class));
+                Intent intent4 = new Intent(mainActivity7, HacksDetailActivity.class);
                 // pendingTitle holds the category title stored by the tap that led to the ad.
                 intent4.putExtra("title", mainActivity7.pendingTitle);
                 mainActivity7.startActivity(intent4);
@@ -116,9 +102,7 @@ public final class MainNavigationHandler implements AdCompleteListener, Activity
         // Expects a Boolean permission result, and unboxing a null would throw. Toast duration 0
         // is LENGTH_SHORT.
         Boolean result = (Boolean) obj;
-        int i = MainActivity.DEFAULT_FLAG;
         MainActivity mainActivity = this.activity;
-        mainActivity.getClass();
         Toast.makeText(mainActivity, result.booleanValue() ? "Notification permission granted" : "You denied Notification permission", 0).show();
     }
 }

@@ -27,9 +27,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     ? ((HacksDetailActivity) activity).textToSpeech
                     : ((TipOfTheDayActivity) activity).textToSpeech;
             textToSpeech.setLanguage(Locale.US);
-        } else {
-            int i2 = HacksDetailActivity.DEFAULT_FLAG;
-            activity.getClass();
         }
     }
 }

@@ -42,7 +42,6 @@ public final class AdEventCallback extends e.b_2 {
                 InterstitialAdLoader.loadInterstitial();
                 Log.e("aaaaaaaaa", "The ad was dismissed.");
                 SettingsActivity settingsActivity = (SettingsActivity) ((SettingsAdHandler) target).activity;
-                int i = SettingsActivity.DEFAULT_FLAG;
                 LanguageActivity.start(settingsActivity);
                 break;
             }
@@ -71,7 +70,6 @@ public final class AdEventCallback extends e.b_2 {
                 InterstitialAdLoader.ad = null;
                 InterstitialAdLoader.loadInterstitial();
                 SettingsActivity settingsActivity = (SettingsActivity) ((SettingsAdHandler) target).activity;
-                int i = SettingsActivity.DEFAULT_FLAG;
                 LanguageActivity.start(settingsActivity);
                 Log.e("aaaaaaaaa", "The ad failed to show.");
                 break;

@@ -36,8 +36,7 @@ public final class InterstitialLoadCallback extends b4.a_2 {
     public final void j(l_2 loadAdError) {
         switch (kind) {
             case 0:
-                // The cast assumes field c holds the error message as a String.
-                Log.e("aaaaaaaaa", (String) loadAdError.c);
+                Log.e("aaaaaaaaa", loadAdError.c);
                 InterstitialAdLoader.ad = null;
                 break;
             default:

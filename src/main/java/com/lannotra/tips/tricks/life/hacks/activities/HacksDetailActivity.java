@@ -23,8 +23,6 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.c0_2;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -75,7 +73,6 @@ public class HacksDetailActivity extends BaseActivity implements DetailView {
     public String imageFolder;
     public c0_2 backCallback;
     public final TipDao tipDao;
-    public static final int DEFAULT_FLAG = 0;
     public DetailCallback detailCallback;
 
     /**
@@ -135,11 +132,9 @@ public class HacksDetailActivity extends BaseActivity implements DetailView {
             // The comparison ignores case, so "favorites" also selects the favorites loader.
             if (title.equalsIgnoreCase("Favorites")) {
                 tips = new ArrayList<>();
-                new ArrayList<>();
                 new Thread(new HacksLoader(this, 0)).start();
             } else {
                 tips = new ArrayList<>();
-                new ArrayList<>();
                 new Thread(new CategoryLoader(this, 5, title)).start();
             }
 
@@ -192,23 +187,23 @@ public class HacksDetailActivity extends BaseActivity implements DetailView {
 
         // Store the new favorite state in one transaction
         TipDao dao = this.tipDao;
-        ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.statementFactory).acquire();
+        dao.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = dao.statementFactory.acquire();
         // Parameter 1 is the new favorite flag (1 or 0); parameter 2 is the tip id.
         statement.bindLong(1, favorite);
         statement.bindLong(2, id);
         try {
-            ((RoomDatabase) dao.database).beginTransaction();
+            dao.database.beginTransaction();
             // endTransaction runs in finally, so the update is rolled back if it throws before
             // setTransactionSuccessful. The statement is always released.
             try {
                 statement.executeUpdateDelete();
-                ((RoomDatabase) dao.database).setTransactionSuccessful();
+                dao.database.setTransactionSuccessful();
             } finally {
-                ((RoomDatabase) dao.database).endTransaction();
+                dao.database.endTransaction();
             }
         } finally {
-            ((SharedSQLiteStatement) dao.statementFactory).release(statement);
+            dao.statementFactory.release(statement);
         }
 
         // Both fields must be set before the ad branch, because the "fav_img" case in onAdClosed

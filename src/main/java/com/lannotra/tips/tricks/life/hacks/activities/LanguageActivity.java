@@ -2,7 +2,6 @@ package com.lannotra.tips.tricks.life.hacks.activities;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.fragment.app.c0_2;
@@ -21,7 +20,6 @@ public class LanguageActivity extends BaseActivity {
     public c0_2 backCallback;
 
     public String pendingAction;
-    public static final int DEFAULT_FLAG = 0;
 
     @Override
     public final int getLayoutResId() {
@@ -30,7 +28,7 @@ public class LanguageActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
-        ((SharedPreferences) PrefsManager.getInstance().prefs).edit().putBoolean("locale_set", true).apply();
+        PrefsManager.getInstance().prefs.edit().putBoolean("locale_set", true).apply();
 
         // The index tells the listener which card was tapped; 6 is the done button.
         findViewById(R.id.englishCard).setOnClickListener(new LanguageClickListener(this, 0));

@@ -59,7 +59,6 @@ import ui.MainNavigationHandler;
  */
 public class MainActivity extends BaseActivity implements CategoryClickListener, NavigationView.OnNavigationItemSelectedListener, View.OnClickListener {
 
-    public static final int DEFAULT_FLAG = 0;
 
     public androidx.fragment.app.c0_2 backPressCallback;
     public DrawerLayout drawerLayout;
@@ -116,7 +115,7 @@ public class MainActivity extends BaseActivity implements CategoryClickListener,
             case "category": {
 
                 // Both detail cases open HacksDetailActivity and differ only in the "title" extra.
-                Intent intent3 = new Intent(new Intent(MainActivity.this, HacksDetailActivity.class));
+                Intent intent3 = new Intent(MainActivity.this, HacksDetailActivity.class);
                 intent3.putExtra("title", pendingTitle);
                 startActivity(intent3);
 
@@ -129,7 +128,7 @@ public class MainActivity extends BaseActivity implements CategoryClickListener,
 
 
             case "favorite":
-                Intent intent5 = new Intent(new Intent(MainActivity.this, HacksDetailActivity.class));
+                Intent intent5 = new Intent(MainActivity.this, HacksDetailActivity.class);
                 intent5.putExtra("title", "Favorites");
                 startActivity(intent5);
                 break;
@@ -167,7 +166,7 @@ public class MainActivity extends BaseActivity implements CategoryClickListener,
                     Context applicationContext = context.getApplicationContext();
                     // Falls back to the activity context when no application context is available.
                     Context baseContext = applicationContext != null ? applicationContext : context;
-                    builder.u = new r8.c_2((Object) baseContext);
+                    builder.u = new r8.c_2(baseContext);
                     s6.b_2.a = builder.F();
                 }
                 component = s6.b_2.a;

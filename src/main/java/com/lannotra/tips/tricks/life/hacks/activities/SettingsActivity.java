@@ -33,7 +33,6 @@ import sharing.ShareUtils;
  */
 public class SettingsActivity extends AppCompatActivity implements View.OnClickListener {
 
-    public static final int DEFAULT_FLAG = 0;
 
     public androidx.fragment.app.c0_2 backPressCallback;
     public Button shareButton;

@@ -2,7 +2,6 @@ package com.lannotra.tips.tricks.life.hacks.activities;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -67,7 +66,7 @@ public class StartActivity extends AppCompatActivity {
 
         // When no locale has been chosen yet, no ad is loaded and only the animation-end listener
         // carries the flow forward.
-        boolean isLangSet = ((SharedPreferences) PrefsManager.getInstance().prefs).getBoolean("locale_set", false);
+        boolean isLangSet = PrefsManager.getInstance().prefs.getBoolean("locale_set", false);
 
         if (isLangSet) {
             ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -46,8 +46,6 @@ import ui.TtsInitListener;
 
 import utils.ImageSaver;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -183,9 +181,6 @@ public class TipOfTheDayActivity extends BaseActivity implements TipOfTheDayView
         savedBitmap = Bitmap.createBitmap(wallpaper.getDrawingCache());
         wallpaper.setDrawingCacheEnabled(false); // clear drawing cache
         Bitmap bitmap = savedBitmap;
-        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        byte[] byteArray = byteArrayOutputStream.toByteArray();
-        ByteArrayInputStream imageInputStream = new ByteArrayInputStream(byteArray);
         imageDir = "images";
         try {
             File imageFolder = new File(getCacheDir(), imageDir);

@@ -19,7 +19,6 @@ import com.google.android.gms.internal.ads.ii;
 import com.google.android.gms.internal.ads.pu;
 import com.google.android.gms.internal.ads.vu;
 
-import g4.c1_2;
 import g4.h2_2;
 import g4.i2_2;
 import g4.j2_2;
@@ -69,9 +68,9 @@ public class App extends Application {
         // The old value is read before h is replaced, and c runs only when f is set and the old
         // one had a or b other than -1.
         synchronized (settingManager.d) {
-            r_2 previousConfiguration = (r_2) settingManager.h;
+            r_2 previousConfiguration = settingManager.h;
             settingManager.h = requestConfiguration;
-            if ((c1_2) settingManager.f != null
+            if (settingManager.f != null
                     && (previousConfiguration.a != -1 || previousConfiguration.b != -1)) {
                 settingManager.c(requestConfiguration);
             }
@@ -99,7 +98,7 @@ public class App extends Application {
                 databaseBuilder.fallbackToDestructiveMigration();
                 DatabaseCallback callback = new DatabaseCallback(1);
                 databaseBuilder.addCallback(callback);
-                DatabaseHelper.instance = (DatabaseHelper) databaseBuilder.build();
+                DatabaseHelper.instance = databaseBuilder.build();
                 DatabaseHelper dbHelper = DatabaseHelper.instance;
 
                 dbHelper.getTipDao().prepopulate();
@@ -107,7 +106,7 @@ public class App extends Application {
         }
 
         // "tips" is reset to 1 on every launch, and apply writes asynchronously.
-        SharedPreferences sharedPreferences = (SharedPreferences) PrefsManager.getInstance().prefs;
+        SharedPreferences sharedPreferences = PrefsManager.getInstance().prefs;
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putInt("tips", 1);
         edit.apply();
@@ -127,9 +126,9 @@ public class App extends Application {
         synchronized (mobileAdsSettings.d) {
             try {
                 mobileAdsSettings.b(this);
-                ((c1_2) mobileAdsSettings.f).L3(new i2_2(mobileAdsSettings));
-                ((c1_2) mobileAdsSettings.f).l1(new bo());
-                r_2 configuration = (r_2) mobileAdsSettings.h;
+                mobileAdsSettings.f.L3(new i2_2(mobileAdsSettings));
+                mobileAdsSettings.f.l1(new bo());
+                r_2 configuration = mobileAdsSettings.h;
                 if (configuration.a != -1 || configuration.b != -1) {
                     mobileAdsSettings.c(configuration);
                 }

@@ -85,9 +85,6 @@ public class CustomNativeAd extends FrameLayout {
         f0_2 loaderBuilder = (f0_2) new j_2(adClient, context, adUnitId, adapterCreator).d(context, false);
         NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(this, 1, context);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.r0(new al(1, nativeAdListener));
         } catch (RemoteException e) {
             vu.h("Failed to add google native ad listener", e);
@@ -98,27 +95,18 @@ public class CustomNativeAd extends FrameLayout {
         videoOptions.b = false;
         videoOptions.c = false;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.H2(new ij(4, false, -1, false, 1, new z2_2(videoOptions), false, 0, 0, false, 0));
         } catch (RemoteException e) {
             vu.h("Failed to specify native ad options", e);
         }
         NativeAdLoadListener adListener = new NativeAdLoadListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.a1(new a3_2(adListener));
         } catch (RemoteException e) {
             vu.h("Failed to set AdListener.", e);
         }
         z3.d_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new z3.d_2(context, loaderBuilder.b());
         } catch (RemoteException e) {
             vu.e("Failed to build AdLoader.", e);
@@ -131,7 +119,7 @@ public class CustomNativeAd extends FrameLayout {
         // Inflated without a parent, then made the only child; removeAllViews drops anything added
         // earlier.
         nativeAdView = (NativeAdView) inflater.inflate(layoutId, null);
-        shimmerContainer = (ShimmerFrameLayout) nativeAdView.findViewById(R.id.shimmerViewContainer);
+        shimmerContainer = nativeAdView.findViewById(R.id.shimmerViewContainer);
         this.removeAllViews();
         this.addView(nativeAdView);
     }
