@@ -13,7 +13,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.lannotra.tips.tricks.life.hacks.R;
 import com.lannotra.tips.tricks.life.hacks.activities.HacksDetailActivity;
 import com.lannotra.tips.tricks.life.hacks.models.LifeHacks;
-import com.google.android.gms.internal.measurement.g2_2;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import dao.TipDao;
@@ -74,7 +73,7 @@ public final class HacksLoader implements Runnable {
                 DiscreteScrollView discreteScrollView = hacksDetailActivity.picker;
                 ScaleItemTransformer transformer = new ScaleItemTransformer();
                 transformer.pivotX = new PivotPoint(0, -1);
-                transformer.pivotY = g2_2.a(2);
+                transformer.pivotY = ViewHelpers.a(2);
                 transformer.maxScale = 0.8f;
                 // scaleRange equals 1 - maxScale. In float, 0.19999999f is 1.0 - 0.8, the same
                 // value step 2 computes.
@@ -96,12 +95,12 @@ public final class HacksLoader implements Runnable {
                 DiscreteScrollView discreteScrollView2 = hacksDetailActivity.picker;
                 ScaleItemTransformer transformer2 = new ScaleItemTransformer();
                 transformer2.pivotX = new PivotPoint(0, -1);
-                transformer2.pivotY = g2_2.a(2);
+                transformer2.pivotY = ViewHelpers.a(2);
                 transformer2.scaleRange = 0.2f;
                 transformer2.maxScale = 0.8f;
                 transformer2.pivotX = new PivotPoint(0, -1);
-                PivotPoint pivot = g2_2.b(3);
-                // The pivot from g2_2.b(3) must be on axis 1, and any other axis throws.
+                PivotPoint pivot = ViewHelpers.b(3);
+                // The pivot from ViewHelpers.b(3) must be on axis 1, and any other axis throws.
                 // scaleRange is then recomputed as 1.0 - 0.8 = 0.2.
                 if (pivot.axis == 1) {
                     transformer2.pivotY = pivot;

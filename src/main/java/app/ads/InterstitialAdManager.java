@@ -39,7 +39,7 @@ public enum InterstitialAdManager {
             try {
                 showLoadingDialog(activity);
                 // The action built with the activity runs 1000 ms after the dialog is shown.
-                new Handler().postDelayed(new z.a_2(activity, 1), 1000);
+                new Handler().postDelayed(new ShowInterstitialAction(activity, 1), 1000);
             } catch (Exception e) {
                 // If the dialog or the posting throws, the dialog is closed and the caller
                 // proceeds at once.

@@ -18,6 +18,6 @@ public final class NativeAdLoadListener extends z3.b_2 {
     public final void b(l_2 loadAdError) {
         // Nothing happens at once on a load failure. The action runs after 3000 ms on the Looper
         // of the calling thread.
-        new Handler().postDelayed(new androidx.activity.d_2(12, this), 3000);
+        new Handler().postDelayed(new DelayedAdAction(12, this), 3000);
     }
 }

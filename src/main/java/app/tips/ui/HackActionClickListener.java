@@ -7,11 +7,12 @@ import android.widget.RelativeLayout;
 
 import com.lannotra.tips.tricks.life.hacks.activities.HacksDetailActivity;
 import com.lannotra.tips.tricks.life.hacks.models.LifeHacks;
-import com.google.android.gms.internal.measurement.u4_2;
 
 import app.ads.InterstitialAdManager;
 
 import detail.DetailView;
+
+import ui.CallbackDispatcher;
 
 /**
  * For modes 0 and 1, data must be a LifeHacks; for any other mode it must be a HacksDetailHolder. A
@@ -83,7 +84,7 @@ public final class HackActionClickListener implements View.OnClickListener {
 
                 if (InterstitialAdManager.loading) {
 
-                    u4_2 callback = new u4_2((HacksDetailActivity) savingView, detailLayout, 16);
+                    CallbackDispatcher callback = new CallbackDispatcher((HacksDetailActivity) savingView, detailLayout, 16);
 
                     InterstitialAdManager.showAd((HacksDetailActivity) savingView, callback);
 

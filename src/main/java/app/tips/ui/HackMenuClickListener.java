@@ -8,9 +8,10 @@ import androidx.appcompat.widget.PopupMenu;
 import com.lannotra.tips.tricks.life.hacks.R;
 import com.lannotra.tips.tricks.life.hacks.activities.HacksDetailActivity;
 import com.lannotra.tips.tricks.life.hacks.models.LifeHacks;
-import com.google.android.gms.internal.measurement.u4_2;
 
 import detail.DetailView;
+
+import ui.CallbackDispatcher;
 
 /**
  * The constructor chosen sets the mode. (presenter, index, hack, holder) opens the share menu, and
@@ -74,7 +75,7 @@ public final class HackMenuClickListener implements View.OnClickListener {
 
                 popupMenu.getMenuInflater().inflate(R.menu.share_option, popupMenu.getMenu());
 
-                popupMenu.setOnMenuItemClickListener(new u4_2(
+                popupMenu.setOnMenuItemClickListener(new CallbackDispatcher(
                         activity,
                         hackText,
                         15

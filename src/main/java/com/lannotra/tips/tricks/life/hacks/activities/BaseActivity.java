@@ -4,12 +4,14 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.activity.d_2;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.l0_2;
+
+import app.ads.DelayedAdAction;
 
 import com.lannotra.tips.tricks.life.hacks.R;
 import com.facebook.ads.InterstitialAd;
+
+import prefs.LocaleHelper;
 
 import ui.InterstitialAdCallback;
 
@@ -37,7 +39,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         new Handler();
 
-        l0_2.f(this);
+        LocaleHelper.applyLanguage(this);
         super.onCreate(savedInstanceState);
 
         // Child sets its layout here
@@ -103,7 +105,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 progressDialog.setCanceledOnTouchOutside(false);
                 progressDialog.show();
 
-                new Handler().postDelayed(new d_2(10, this), 700L);
+                new Handler().postDelayed(new DelayedAdAction(10, this), 700L);
             } catch (Exception e) {
                 e.printStackTrace();
             }

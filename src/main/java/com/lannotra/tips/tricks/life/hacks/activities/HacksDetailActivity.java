@@ -20,7 +20,6 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.c0_2;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -33,6 +32,7 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import loaders.CategoryLoader;
 
+import ui.BackPressCallback;
 import ui.ClickDispatcher;
 import ui.HacksLoader;
 import ui.TtsInitListener;
@@ -71,7 +71,7 @@ public class HacksDetailActivity extends BaseActivity implements DetailView {
     public LottieAnimationView swipeAnimation;
     public Bitmap bitmap;
     public String imageFolder;
-    public c0_2 backCallback;
+    public BackPressCallback backCallback;
     public final TipDao tipDao;
     public DetailCallback detailCallback;
 
@@ -145,7 +145,7 @@ public class HacksDetailActivity extends BaseActivity implements DetailView {
         backArrow.setOnClickListener(new ClickDispatcher(0, this));
         textToSpeech = new TextToSpeech(this, new TtsInitListener(this));
 
-        backCallback = new c0_2(1, this, true);
+        backCallback = new BackPressCallback(1, this, true);
 
         getOnBackPressedDispatcher().addCallback(backCallback);
     }

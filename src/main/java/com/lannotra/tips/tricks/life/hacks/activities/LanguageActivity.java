@@ -4,12 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.c0_2;
-
 import com.lannotra.tips.tricks.life.hacks.R;
-import com.google.android.gms.internal.measurement.g2_2;
 
+import ui.BackPressCallback;
 import ui.LanguageClickListener;
+import ui.ViewHelpers;
 
 import app.ads.InterstitialAdManager;
 
@@ -17,7 +16,7 @@ import prefs.PrefsManager;
 
 public class LanguageActivity extends BaseActivity {
 
-    public c0_2 backCallback;
+    public BackPressCallback backCallback;
 
     public String pendingAction;
 
@@ -42,7 +41,7 @@ public class LanguageActivity extends BaseActivity {
         // Show correct selected check mark
         applyLanguageCheckmarks();
 
-        backCallback = new c0_2(2, this, true);
+        backCallback = new BackPressCallback(2, this, true);
 
         getOnBackPressedDispatcher().addCallback(backCallback);
     }
@@ -57,41 +56,41 @@ public class LanguageActivity extends BaseActivity {
         // hidden at the end unless a branch returns early.
         if (PrefsManager.getLanguage().equalsIgnoreCase("hi")) {
             // "hi" and "ar" have no card here, so both leave every check mark hidden.
-            g2_2.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
-            g2_2.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
+            ViewHelpers.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
+            ViewHelpers.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
         } else if (PrefsManager.getLanguage().equalsIgnoreCase("es")) {
-            g2_2.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.VISIBLE);
-            g2_2.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
+            ViewHelpers.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.VISIBLE);
+            ViewHelpers.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
         } else if (PrefsManager.getLanguage().equalsIgnoreCase("fr")) {
-            g2_2.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
-            g2_2.y(this, R.id.frenchCheck, View.VISIBLE, R.id.germanCheck, View.INVISIBLE);
+            ViewHelpers.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
+            ViewHelpers.y(this, R.id.frenchCheck, View.VISIBLE, R.id.germanCheck, View.INVISIBLE);
         } else if (PrefsManager.getLanguage().equalsIgnoreCase("ar")) {
-            g2_2.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
-            g2_2.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
+            ViewHelpers.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
+            ViewHelpers.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
         } else if (PrefsManager.getLanguage().equalsIgnoreCase("pt")) {
-            g2_2.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
-            g2_2.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
+            ViewHelpers.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
+            ViewHelpers.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
             // This returns early so the last line does not hide the Portuguese mark just made
             // visible.
-            g2_2.y(this, R.id.portaguesCheck, View.VISIBLE, R.id.japanCheck, View.INVISIBLE);
+            ViewHelpers.y(this, R.id.portaguesCheck, View.VISIBLE, R.id.japanCheck, View.INVISIBLE);
             return;
         } else if (PrefsManager.getLanguage().equalsIgnoreCase("de")) {
-            g2_2.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
-            g2_2.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.VISIBLE);
+            ViewHelpers.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
+            ViewHelpers.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.VISIBLE);
         } else if (PrefsManager.getLanguage().equalsIgnoreCase("en")) {
-            g2_2.y(this, R.id.englishCheck, View.VISIBLE, R.id.spanishCheck, View.INVISIBLE);
-            g2_2.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
+            ViewHelpers.y(this, R.id.englishCheck, View.VISIBLE, R.id.spanishCheck, View.INVISIBLE);
+            ViewHelpers.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
         } else {
             // Unknown languages leave the check marks untouched
             if (PrefsManager.getLanguage().equalsIgnoreCase("ja")) {
-                g2_2.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
-                g2_2.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
-                g2_2.y(this, R.id.portaguesCheck, View.INVISIBLE, R.id.japanCheck, View.VISIBLE);
+                ViewHelpers.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
+                ViewHelpers.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
+                ViewHelpers.y(this, R.id.portaguesCheck, View.INVISIBLE, R.id.japanCheck, View.VISIBLE);
             }
             return;
         }
         // Every branch reaches this line except "pt" and the final else.
-        g2_2.y(this, R.id.portaguesCheck, View.INVISIBLE, R.id.japanCheck, View.INVISIBLE);
+        ViewHelpers.y(this, R.id.portaguesCheck, View.INVISIBLE, R.id.japanCheck, View.INVISIBLE);
     }
 
     @Override

@@ -18,8 +18,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.c0_2;
-import androidx.lifecycle.l0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +30,6 @@ import com.lannotra.tips.tricks.life.hacks.R;
 import com.lannotra.tips.tricks.life.hacks.app.App;
 import com.lannotra.tips.tricks.life.hacks.models.TipsCategory;
 import com.lannotra.tips.tricks.life.hacks.update.UpdateManager;
-import com.google.android.gms.internal.measurement.u4_2;
 import com.google.android.material.navigation.NavigationView;
 
 import e.t_2;
@@ -44,12 +41,16 @@ import java.util.ArrayList;
 
 import listeners.InstallStateHandler;
 
+import prefs.LocaleHelper;
+
 import r5.i_2;
 
 import s6.j_2;
 
 import t6.o_2;
 
+import ui.BackPressCallback;
+import ui.CallbackDispatcher;
 import ui.ClickDispatcher;
 import ui.MainNavigationHandler;
 
@@ -60,7 +61,7 @@ import ui.MainNavigationHandler;
 public class MainActivity extends BaseActivity implements CategoryClickListener, NavigationView.OnNavigationItemSelectedListener, View.OnClickListener {
 
 
-    public androidx.fragment.app.c0_2 backPressCallback;
+    public BackPressCallback backPressCallback;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
     public RecyclerView categoryRecyclerView;
@@ -147,7 +148,7 @@ public class MainActivity extends BaseActivity implements CategoryClickListener,
     @Override
     public final void setupViews() {
 
-        l0_2.f(this);
+        LocaleHelper.applyLanguage(this);
 
         // The manager is built once per process. Later calls reuse it, and it keeps only a weak
         // reference to the activity that created it.
@@ -212,7 +213,7 @@ public class MainActivity extends BaseActivity implements CategoryClickListener,
             updateClient.b.a(updateManager.installStateListener);
         }
         Log.d("InAppUpdateManager", "Checking for updates");
-        updateManager.appUpdateInfoTask.c(r5.j_2.a, new u4_2(updateManager, this, 19));
+        updateManager.appUpdateInfoTask.c(r5.j_2.a, new CallbackDispatcher(updateManager, this, 19));
 
         drawerLayout = findViewById(R.id.drawerLayout);
         navigationView = findViewById(R.id.navigation_view_1);
@@ -269,7 +270,7 @@ public class MainActivity extends BaseActivity implements CategoryClickListener,
             }
 
         // Created enabled and registered here. It is paired with the call in onDestroy.
-        backPressCallback = new c0_2(3, this, true);
+        backPressCallback = new BackPressCallback(3, this, true);
         getOnBackPressedDispatcher().addCallback(backPressCallback);
 
     }

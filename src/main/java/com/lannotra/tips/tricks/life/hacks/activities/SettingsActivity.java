@@ -12,20 +12,20 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.c0_2;
 
 import app.ads.AdEventCallback;
 import app.ads.InterstitialAdLoader;
+import app.ads.SettingsAdAction;
 
 import com.lannotra.tips.tricks.life.hacks.R;
-
-import e.k0_2;
 
 import handlers.SettingsAdHandler;
 
 import k4.a_2;
 
 import sharing.ShareUtils;
+
+import ui.BackPressCallback;
 
 /**
  * Settings screen. The back arrow is routed through the same callback object that is registered
@@ -34,7 +34,7 @@ import sharing.ShareUtils;
 public class SettingsActivity extends AppCompatActivity implements View.OnClickListener {
 
 
-    public androidx.fragment.app.c0_2 backPressCallback;
+    public BackPressCallback backPressCallback;
     public Button shareButton;
     public Button rateButton;
     public Button policyButton;
@@ -91,7 +91,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
 
                         Handler handler = new Handler();
 
-                        Runnable runnable = new k0_2(mInterstitialAd, 7, this);
+                        Runnable runnable = new SettingsAdAction(mInterstitialAd, 7, this);
                         // The runnable fires after 1000 ms, and the loading dialog stays visible
                         // in the meantime.
                         handler.postDelayed(runnable, 1000);
@@ -141,7 +141,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         backButton.setOnClickListener(this);
         languageButton.setOnClickListener(this);
 
-        backPressCallback = new c0_2(4, this, true);
+        backPressCallback = new BackPressCallback(4, this, true);
         getOnBackPressedDispatcher().addCallback(backPressCallback);
     }
 

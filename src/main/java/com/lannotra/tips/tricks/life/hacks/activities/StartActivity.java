@@ -16,15 +16,17 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.l0_2;
 
 import app.ads.DetailPresenter;
 
 import com.lannotra.tips.tricks.life.hacks.R;
 
+import prefs.LocaleHelper;
 import prefs.PrefsManager;
 
+import ui.GetStartedClickListener;
 import ui.NavigationRunnable;
+import ui.ProgressEndListener;
 import ui.SplashTimer;
 
 /**
@@ -45,7 +47,7 @@ public class StartActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
-        l0_2.f(this);
+        LocaleHelper.applyLanguage(this);
 
         Window window = getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -62,7 +64,7 @@ public class StartActivity extends AppCompatActivity {
         progressAnimator.setInterpolator(new LinearInterpolator());
         progressAnimator.start();
 
-        getStartCard.setOnClickListener(new e.c_2(2, this));
+        getStartCard.setOnClickListener(new GetStartedClickListener(2, this));
 
         // When no locale has been chosen yet, no ad is loaded and only the animation-end listener
         // carries the flow forward.
@@ -84,7 +86,7 @@ public class StartActivity extends AppCompatActivity {
                 handler.postDelayed(runnable, 3100);
             }
         } else {
-            progressAnimator.addListener(new i.d_2(3, this));
+            progressAnimator.addListener(new ProgressEndListener(3, this));
         }
     }
 

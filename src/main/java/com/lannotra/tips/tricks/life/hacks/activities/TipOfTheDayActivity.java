@@ -20,7 +20,6 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.c0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -28,7 +27,6 @@ import b7.g_2;
 
 import com.lannotra.tips.tricks.life.hacks.R;
 import com.lannotra.tips.tricks.life.hacks.roomdb.DatabaseHelper;
-import com.google.android.gms.internal.measurement.u4_2;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import d8.a_2;
@@ -42,6 +40,8 @@ import loaders.CategoryLoader;
 import tips.TipOfTheDayView;
 import app.tips.ui.TipsAdapter;
 
+import ui.BackPressCallback;
+import ui.CallbackDispatcher;
 import ui.TtsInitListener;
 
 import utils.ImageSaver;
@@ -79,7 +79,7 @@ public class TipOfTheDayActivity extends BaseActivity implements TipOfTheDayView
     public TextView onlineStatusText;
     public SwipeRefreshLayout swipeRefresh;
     public ProgressBar progressBar;
-    public c0_2 lifecycleHelper;
+    public BackPressCallback lifecycleHelper;
 
     @Override
     public final int getLayoutResId() {
@@ -143,11 +143,11 @@ public class TipOfTheDayActivity extends BaseActivity implements TipOfTheDayView
 
 
         // The refresh listener gets chosenTip as is, which may be null.
-        swipeRefresh.setOnRefreshListener(new u4_2(this, chosenTip, 17));
+        swipeRefresh.setOnRefreshListener(new CallbackDispatcher(this, chosenTip, 17));
         backButton.setOnClickListener(view -> this.onBackPressed());
         textToSpeech = new TextToSpeech(this, new TtsInitListener(this));
         // Registered here and released in onDestroy.
-        this.lifecycleHelper = new c0_2(5, this, true);
+        this.lifecycleHelper = new BackPressCallback(5, this, true);
         this.getOnBackPressedDispatcher().addCallback(this.lifecycleHelper);
     }
 

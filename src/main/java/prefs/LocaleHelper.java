@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package prefs;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -6,14 +6,12 @@ import android.content.res.Resources;
 
 import java.util.Locale;
 
-import prefs.PrefsManager;
-
 /**
  * Applies the language chosen on the language screen to a screen's resources.
  */
-public final class l0_2 {
+public final class LocaleHelper {
 
-    public static void f(Context context) {
+    public static void applyLanguage(Context context) {
         Locale locale = new Locale(PrefsManager.getLanguage());
         Locale.setDefault(locale);
         Resources resources = context.getResources();

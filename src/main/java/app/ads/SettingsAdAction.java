@@ -1,19 +1,17 @@
-package e;
-
-import app.ads.InterstitialAdLoader;
+package app.ads;
 
 import com.lannotra.tips.tricks.life.hacks.activities.SettingsActivity;
 
 /**
  * Delayed actions merged into one Runnable; kind picks the action and the types of arg and target.
  */
-public final class k0_2 implements Runnable {
+public final class SettingsAdAction implements Runnable {
     public final Object arg;
     // 7: show the settings screen's interstitial
     public final int kind;
     public final Object target;
 
-    public k0_2(Object arg, int kind, Object target) {
+    public SettingsAdAction(Object arg, int kind, Object target) {
         this.arg = arg;
         this.kind = kind;
         this.target = target;

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package ui;
 
 import android.app.Activity;
 
@@ -7,7 +7,7 @@ import transform.PivotPoint;
 /**
  * Static helpers shared by several screens.
  */
-public final class g2_2 {
+public final class ViewHelpers {
 
     /** Sets the visibility of two views of the activity: view id1 to v1 and view id2 to v2. */
     public static void y(Activity activity, int id1, int v1, int id2, int v2) {

@@ -1,18 +1,16 @@
-package z;
+package app.ads;
 
 import android.app.Activity;
-
-import app.ads.InterstitialAdManager;
 
 /**
  * Delayed actions merged into one Runnable; kind picks the action.
  */
-public final class a_2 implements Runnable {
+public final class ShowInterstitialAction implements Runnable {
     public final Object target;
     // 1: show InterstitialAdManager's ad
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public ShowInterstitialAction(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

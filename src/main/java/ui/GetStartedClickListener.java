@@ -1,4 +1,4 @@
-package e;
+package ui;
 
 import android.content.Intent;
 import android.view.View;
@@ -7,12 +7,12 @@ import com.lannotra.tips.tricks.life.hacks.activities.LanguageActivity;
 import com.lannotra.tips.tricks.life.hacks.activities.StartActivity;
 
 /** Click listeners merged into one class; index picks the action and the type of target. */
-public final class c_2 implements View.OnClickListener {
+public final class GetStartedClickListener implements View.OnClickListener {
     public final Object target;
     // 2: the splash screen's "Get Started" card
     public final int index;
 
-    public c_2(int i, Object obj) {
+    public GetStartedClickListener(int i, Object obj) {
         this.index = i;
         this.target = obj;
     }

@@ -1,8 +1,6 @@
-package androidx.activity;
+package app.ads;
 
 import android.view.View;
-
-import app.ads.NativeAdLoadListener;
 
 import com.lannotra.tips.tricks.life.hacks.activities.BaseActivity;
 
@@ -10,12 +8,12 @@ import com.lannotra.tips.tricks.life.hacks.activities.BaseActivity;
  * Delayed actions posted by the ad code. index picks the branch and fixes the type target must
  * have.
  */
-public final class d_2 implements Runnable {
+public final class DelayedAdAction implements Runnable {
     public final Object target;
     // 10: show the Facebook interstitial of a BaseActivity, 12: hide a native ad that failed to load
     public final int index;
 
-    public d_2(int i, Object obj) {
+    public DelayedAdAction(int i, Object obj) {
         this.index = i;
         this.target = obj;
     }

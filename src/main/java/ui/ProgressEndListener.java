@@ -1,4 +1,4 @@
-package i;
+package ui;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -7,12 +7,12 @@ import android.view.View;
 import com.lannotra.tips.tricks.life.hacks.activities.StartActivity;
 
 /** Animation-end listeners merged into one class; index picks the action and the type of target. */
-public final class d_2 extends AnimatorListenerAdapter {
+public final class ProgressEndListener extends AnimatorListenerAdapter {
     public final Object target;
     // 3: the splash screen's progress bar on the first run
     public final int index;
 
-    public d_2(int i, Object obj) {
+    public ProgressEndListener(int i, Object obj) {
         this.index = i;
         this.target = obj;
     }

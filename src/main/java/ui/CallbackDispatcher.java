@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package ui;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,20 +22,20 @@ import r5.OnSuccessListener;
 import s6.UpdateInfo;
 
 /**
- * One callback shared by several screens. index picks the branch and fixes the types a and b
- * must have: 15 HacksDetail share menu (a activity, b hack text), 16 HacksDetail after-ad save
- * (a activity, b card layout), 17 TipOfTheDay pull to refresh (a activity, b tip type), 19 Main
- * update check answer (a UpdateManager, b activity).
+ * One callback shared by several screens. index picks the branch and fixes the types target and
+ * arg must have: 15 HacksDetail share menu (target activity, arg hack text), 16 HacksDetail after-ad
+ * save (target activity, arg card layout), 17 TipOfTheDay pull to refresh (target activity, arg tip
+ * type), 19 Main update check answer (target UpdateManager, arg activity).
  */
-public final class u4_2 implements PopupMenu.OnMenuItemClickListener, AdCompleteListener,
+public final class CallbackDispatcher implements PopupMenu.OnMenuItemClickListener, AdCompleteListener,
         SwipeRefreshLayout.OnRefreshListener, OnSuccessListener {
-    public final Object a;
-    public final Object b;
+    public final Object target;
+    public final Object arg;
     public final int index;
 
-    public u4_2(Object a, Object b, int index) {
-        this.a = a;
-        this.b = b;
+    public CallbackDispatcher(Object target, Object arg, int index) {
+        this.target = target;
+        this.arg = arg;
         this.index = index;
     }
 
@@ -44,11 +44,11 @@ public final class u4_2 implements PopupMenu.OnMenuItemClickListener, AdComplete
     public final boolean onMenuItemClick(MenuItem item) {
         switch (this.index) {
             case 15: {
-                HacksDetailActivity activity = (HacksDetailActivity) this.a;
+                HacksDetailActivity activity = (HacksDetailActivity) this.target;
                 if (item.getItemId() == R.id.share_text) {
                     Intent send = new Intent(Intent.ACTION_SEND);
                     send.setType("text/plain");
-                    send.putExtra(Intent.EXTRA_TEXT, (String) this.b);
+                    send.putExtra(Intent.EXTRA_TEXT, (String) this.arg);
                     activity.startActivity(Intent.createChooser(send, "Choose an app"));
                 } else {
                     activity.saveLayoutImage(activity.contentLayout, 1);
@@ -65,7 +65,7 @@ public final class u4_2 implements PopupMenu.OnMenuItemClickListener, AdComplete
     public final void onAdComplete() {
         switch (this.index) {
             case 16:
-                ((HacksDetailActivity) this.a).saveLayoutImage((RelativeLayout) this.b, 2);
+                ((HacksDetailActivity) this.target).saveLayoutImage((RelativeLayout) this.arg, 2);
         }
     }
 
@@ -74,8 +74,8 @@ public final class u4_2 implements PopupMenu.OnMenuItemClickListener, AdComplete
     public final void onRefresh() {
         switch (this.index) {
             case 17: {
-                TipOfTheDayActivity activity = (TipOfTheDayActivity) this.a;
-                activity.loadTips((String) this.b);
+                TipOfTheDayActivity activity = (TipOfTheDayActivity) this.target;
+                activity.loadTips((String) this.arg);
                 activity.swipeRefresh.setRefreshing(false);
             }
         }
@@ -86,12 +86,12 @@ public final class u4_2 implements PopupMenu.OnMenuItemClickListener, AdComplete
     public final void onSuccess(Object result) {
         switch (this.index) {
             case 19: {
-                UpdateManager updateManager = (UpdateManager) this.a;
+                UpdateManager updateManager = (UpdateManager) this.target;
                 UpdateInfo info = (UpdateInfo) result;
                 if (info.updateAvailability() == UpdateInfo.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(updateManager.updateMode)) {
                     Log.d("InAppUpdateManager", "Update available");
                     try {
-                        updateManager.appUpdateManager.startUpdateFlowForResult(info, updateManager.updateMode, (Activity) this.b, 64534);
+                        updateManager.appUpdateManager.startUpdateFlowForResult(info, updateManager.updateMode, (Activity) this.arg, 64534);
                     } catch (IntentSender.SendIntentException e) {
                         Log.e("InAppUpdateManager", "error in startAppUpdateFlexible", e);
                     }

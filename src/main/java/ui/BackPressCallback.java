@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package ui;
 
 import android.app.Dialog;
 
@@ -11,19 +11,16 @@ import com.lannotra.tips.tricks.life.hacks.activities.MainActivity;
 import com.lannotra.tips.tricks.life.hacks.activities.SettingsActivity;
 import com.lannotra.tips.tricks.life.hacks.activities.TipOfTheDayActivity;
 
-import ui.DialogDismissListener;
-import ui.MainDialogClickListener;
-
 /**
  * One back-press callback shared by several screens. index picks the branch and fixes the type
  * target must have.
  */
-public final class c0_2 extends OnBackPressedCallback {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final Object target;
     // 1 HacksDetail, 2 Language, 3 Main, 4 Settings, 5 TipOfTheDay
     public final int index;
 
-    public c0_2(int i, Object obj, boolean enabled) {
+    public BackPressCallback(int i, Object obj, boolean enabled) {
         super(enabled);
         this.index = i;
         this.target = obj;
