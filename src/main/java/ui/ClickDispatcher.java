@@ -58,7 +58,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 TipOfTheDayActivity tipOfTheDayActivity = (TipOfTheDayActivity) this.target;
-                tipOfTheDayActivity.lifecycleHelper.handleOnBackPressed();
+                tipOfTheDayActivity.backPressCallback.handleOnBackPressed();
                 return;
             }
             case 3: {
@@ -127,7 +127,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i = App.initCount + 1;
                 App.initCount = i;
                 if (i == 2) {
-                    if (InterstitialAdManager.loading) {
+                    if (InterstitialAdManager.adLoaded) {
                         InterstitialAdManager.showAd(mainActivity2, new MainNavigationHandler(mainActivity2, 7));
                         return;
                     } else {

@@ -1,6 +1,7 @@
 package ui;
 
 import android.database.Cursor;
+import android.view.View;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -58,10 +59,10 @@ public final class HacksLoader implements Runnable {
                 // With no favourites, the empty-state view is shown (0 is VISIBLE) and the list
                 // views are removed (8 is GONE).
                 if (hacksDetailActivity.tips.isEmpty()) {
-                    hacksDetailActivity.findViewById(R.id.noItemAdded).setVisibility(0);
-                    hacksDetailActivity.picker.setVisibility(8);
-                    hacksDetailActivity.findViewById(R.id.recycler_rl).setVisibility(8);
-                    hacksDetailActivity.findViewById(R.id.swipe_rl).setVisibility(8);
+                    hacksDetailActivity.findViewById(R.id.noItemAdded).setVisibility(View.VISIBLE);
+                    hacksDetailActivity.picker.setVisibility(View.GONE);
+                    hacksDetailActivity.findViewById(R.id.recycler_rl).setVisibility(View.GONE);
+                    hacksDetailActivity.findViewById(R.id.swipe_rl).setVisibility(View.GONE);
                     return;
                 }
                 hacksDetailActivity.adapter = new TipsAdapter(hacksDetailActivity, (ArrayList) hacksDetailActivity.insertAdPlaceholders(hacksDetailActivity.tips), hacksDetailActivity, 0);
@@ -72,8 +73,8 @@ public final class HacksLoader implements Runnable {
                 hacksDetailActivity.picker.b0(0);
                 DiscreteScrollView discreteScrollView = hacksDetailActivity.picker;
                 ScaleItemTransformer transformer = new ScaleItemTransformer();
-                transformer.pivotX = new PivotPoint(0, -1);
-                transformer.pivotY = ViewHelpers.a(2);
+                transformer.pivotX = new PivotPoint(0, PivotPoint.CENTER);
+                transformer.pivotY = ViewHelpers.yPivot(2);
                 transformer.maxScale = 0.8f;
                 // scaleRange equals 1 - maxScale. In float, 0.19999999f is 1.0 - 0.8, the same
                 // value step 2 computes.
@@ -94,13 +95,13 @@ public final class HacksLoader implements Runnable {
                 hacksDetailActivity.picker.b0(0);
                 DiscreteScrollView discreteScrollView2 = hacksDetailActivity.picker;
                 ScaleItemTransformer transformer2 = new ScaleItemTransformer();
-                transformer2.pivotX = new PivotPoint(0, -1);
-                transformer2.pivotY = ViewHelpers.a(2);
+                transformer2.pivotX = new PivotPoint(0, PivotPoint.CENTER);
+                transformer2.pivotY = ViewHelpers.yPivot(2);
                 transformer2.scaleRange = 0.2f;
                 transformer2.maxScale = 0.8f;
-                transformer2.pivotX = new PivotPoint(0, -1);
-                PivotPoint pivot = ViewHelpers.b(3);
-                // The pivot from ViewHelpers.b(3) must be on axis 1, and any other axis throws.
+                transformer2.pivotX = new PivotPoint(0, PivotPoint.CENTER);
+                PivotPoint pivot = ViewHelpers.yPivot(3);
+                // The pivot from ViewHelpers.yPivot(3) must be on axis 1, and any other axis throws.
                 // scaleRange is then recomputed as 1.0 - 0.8 = 0.2.
                 if (pivot.axis == 1) {
                     transformer2.pivotY = pivot;
@@ -111,8 +112,8 @@ public final class HacksLoader implements Runnable {
                 throw new IllegalArgumentException("You passed a Pivot for wrong axis.");
             }
             default:
-                hacksDetailActivity.swipeAnimation.setVisibility(8);
-                hacksDetailActivity.findViewById(R.id.meta_banner).setVisibility(0);
+                hacksDetailActivity.swipeAnimation.setVisibility(View.GONE);
+                hacksDetailActivity.findViewById(R.id.meta_banner).setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -54,7 +54,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // Continue shows an ad when one is ready and defers action 3 until it ends.
                 // Otherwise it marks pendingAction as "done" before falling back to the backup
                 // interstitial.
-                if (InterstitialAdManager.loading) {
+                if (InterstitialAdManager.adLoaded) {
                     InterstitialAdManager.showAd(languageActivity, new DeferredAction(3, languageActivity));
                 } else {
                     languageActivity.pendingAction = "done";

@@ -103,6 +103,6 @@ public final class MainNavigationHandler implements AdCompleteListener, Activity
         // is LENGTH_SHORT.
         Boolean result = (Boolean) obj;
         MainActivity mainActivity = this.activity;
-        Toast.makeText(mainActivity, result.booleanValue() ? "Notification permission granted" : "You denied Notification permission", 0).show();
+        Toast.makeText(mainActivity, result.booleanValue() ? "Notification permission granted" : "You denied Notification permission", Toast.LENGTH_SHORT).show();
     }
 }

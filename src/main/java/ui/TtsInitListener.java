@@ -22,7 +22,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         Object activity = this.activity;
         // -1 is TextToSpeech.ERROR. Only a successful init sets US English, and a failed one
         // leaves the engine unchanged.
-        if (i != -1) {
+        if (i != TextToSpeech.ERROR) {
             TextToSpeech textToSpeech = activity instanceof HacksDetailActivity
                     ? ((HacksDetailActivity) activity).textToSpeech
                     : ((TipOfTheDayActivity) activity).textToSpeech;

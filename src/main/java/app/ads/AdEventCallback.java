@@ -13,7 +13,7 @@ import handlers.SettingsAdHandler;
  */
 public final class AdEventCallback extends e.b_2 {
     public final Object target;
-    // 0: DetailPresenter, 1: settings screen, anything else: InterstitialAdManager
+    // 0: OpenAdLoader, 1: settings screen, anything else: InterstitialAdManager
     public final int kind;
 
     public AdEventCallback(int kind, Object target) {
@@ -26,13 +26,13 @@ public final class AdEventCallback extends e.b_2 {
     public final void e() {
         switch (kind) {
             case 0: {
-                DetailPresenter dp = (DetailPresenter) target;
+                OpenAdLoader loader = (OpenAdLoader) target;
                 // The used ad is dropped and the flags are set before the listener runs, so the
                 // listener sees the updated state.
-                dp.ad = null;
-                DetailPresenter.adDisplayed = true;
-                DetailPresenter.showingAd = false;
-                dp.listener.onAdDismissed();
+                loader.ad = null;
+                OpenAdLoader.adDisplayed = true;
+                OpenAdLoader.showingAd = false;
+                loader.listener.onAdDismissed();
                 break;
             }
             case 1: {
@@ -47,9 +47,9 @@ public final class AdEventCallback extends e.b_2 {
             }
             default: {
                 InterstitialAdManager.ad = null;
-                // Resetting loading lets InterstitialAdManager.loadAd request again, since it
-                // skips while loading is true.
-                InterstitialAdManager.loading = false;
+                // Resetting adLoaded lets InterstitialAdManager.loadAd request again, since it
+                // skips while adLoaded is true.
+                InterstitialAdManager.adLoaded = false;
                 ((AdCompleteListener) target).onAdComplete();
             }
         }
@@ -60,10 +60,10 @@ public final class AdEventCallback extends e.b_2 {
         switch (kind) {
             case 0: {
                 // The ad never appeared: it is dropped and the splash goes on as after a dismissal.
-                DetailPresenter dp = (DetailPresenter) target;
-                dp.ad = null;
-                DetailPresenter.showingAd = false;
-                dp.listener.onAdDismissed();
+                OpenAdLoader loader = (OpenAdLoader) target;
+                loader.ad = null;
+                OpenAdLoader.showingAd = false;
+                loader.listener.onAdDismissed();
                 break;
             }
             case 1: {
@@ -76,7 +76,7 @@ public final class AdEventCallback extends e.b_2 {
             }
             default: {
                 InterstitialAdManager.ad = null;
-                InterstitialAdManager.loading = false;
+                InterstitialAdManager.adLoaded = false;
                 // Closes the loading dialog opened by showAd, because the ad never appeared.
                 InterstitialAdManager.dialog.dismiss();
                 ((AdCompleteListener) target).onAdComplete();
@@ -88,7 +88,7 @@ public final class AdEventCallback extends e.b_2 {
     public final void g() {
         switch (kind) {
             case 0:
-                DetailPresenter.adDisplayed = true;
+                OpenAdLoader.adDisplayed = true;
                 break;
             case 1:
                 Log.e("aaaaaaaaa", "The ad was shown.");

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.view.Window;
@@ -14,15 +15,15 @@ public enum InterstitialAdManager {
 
     public static k4.a_2 ad;
     // True once an ad has been loaded and not yet used up.
-    public static boolean loading;
+    public static boolean adLoaded;
     public static Dialog dialog;
 
     /**
-     * This skips while loading is true. Loading stays true from a successful load until dismissal
-     * or failure to show.
+     * This skips while adLoaded is true. It stays true from a successful load until dismissal or
+     * failure to show.
      */
     public static void loadAd() {
-        if (!loading) {
+        if (!adLoaded) {
             k4.a_2.a(
                     App.instance,
                     App.instance.getResources().getString(R.string.interstitial_id),
@@ -59,12 +60,12 @@ public enum InterstitialAdManager {
         dialog = new Dialog(activity);
         dialog.setContentView(R.layout.custom_ad_loading_dailog);
         // The dialog is neither cancelable nor closed by outside touches, so the user cannot close
-        // it early. ColorDrawable(0) makes the window background transparent.
+        // it early. The window background is made transparent.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         dialog.show();
     }

@@ -27,8 +27,8 @@ public final class InterstitialLoadCallback extends b4.a_2 {
                 break;
             default:
                 InterstitialAdManager.ad = interstitialAd;
-                // Setting loading to true marks an ad as held, so loadAd skips further requests.
-                InterstitialAdManager.loading = true;
+                // Setting adLoaded to true marks an ad as held, so loadAd skips further requests.
+                InterstitialAdManager.adLoaded = true;
         }
     }
 
@@ -41,7 +41,7 @@ public final class InterstitialLoadCallback extends b4.a_2 {
                 break;
             default:
                 InterstitialAdManager.ad = null;
-                InterstitialAdManager.loading = false;
+                InterstitialAdManager.adLoaded = false;
         }
     }
 }

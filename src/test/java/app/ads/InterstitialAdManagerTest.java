@@ -32,7 +32,7 @@ public class InterstitialAdManagerTest {
     public void setUp() {
         App.initCount = 0;
         InterstitialAdManager.ad = null;
-        InterstitialAdManager.loading = false;
+        InterstitialAdManager.adLoaded = false;
         k4.a_2.failLoads = false;
         com.facebook.ads.InterstitialAd.failLoads = true;
         UpdateManager.instance = null;
@@ -71,7 +71,7 @@ public class InterstitialAdManagerTest {
     public void secondTapShowsAdAndOpensScreenAfterDismissal() {
         startMain();
         k4.a_2 held = InterstitialAdManager.ad;
-        assertTrue(InterstitialAdManager.loading);
+        assertTrue(InterstitialAdManager.adLoaded);
         assertOpens("Survival", secondTapThroughDialog());
         assertEquals(0, App.initCount);
         assertNotNull(InterstitialAdManager.ad); // the next one is loaded

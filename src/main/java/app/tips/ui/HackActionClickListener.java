@@ -2,6 +2,7 @@ package app.tips.ui;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -56,7 +57,7 @@ public final class HackActionClickListener implements View.OnClickListener {
                 DetailView speakingView = (DetailView) presenter.host;
 
                 // The same button toggles speech: a tap while speaking stops it. A new utterance
-                // uses queue mode 0, which drops anything still queued.
+                // uses QUEUE_FLUSH, which drops anything still queued.
                 if (speaking) {
 
                     ((HacksDetailActivity) speakingView).textToSpeech.stop();
@@ -65,7 +66,7 @@ public final class HackActionClickListener implements View.OnClickListener {
 
                     ((HacksDetailActivity) speakingView).textToSpeech.speak(
                             speakText,
-                            0,
+                            TextToSpeech.QUEUE_FLUSH,
                             null
                     );
                 }
@@ -82,7 +83,7 @@ public final class HackActionClickListener implements View.OnClickListener {
 
                 ((HacksDetailActivity) savingView).saveLayout = detailLayout;
 
-                if (InterstitialAdManager.loading) {
+                if (InterstitialAdManager.adLoaded) {
 
                     CallbackDispatcher callback = new CallbackDispatcher((HacksDetailActivity) savingView, detailLayout, 16);
 

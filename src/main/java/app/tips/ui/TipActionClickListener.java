@@ -3,6 +3,7 @@ package app.tips.ui;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -82,15 +83,15 @@ public final class TipActionClickListener implements View.OnClickListener, Popup
 
                 TipOfTheDayActivity activity = (TipOfTheDayActivity) ((TipOfTheDayView) host.host);
 
-                // A tap while speaking stops speech. Otherwise the tip is spoken with queue mode
-                // 0, which drops anything queued, and with no params or utterance id.
+                // A tap while speaking stops speech. Otherwise the tip is spoken with QUEUE_FLUSH,
+                // which drops anything queued, and with no params or utterance id.
                 if (activity.textToSpeech.isSpeaking()) {
 
                     activity.textToSpeech.stop();
 
                 } else {
 
-                    activity.textToSpeech.speak(speakText, 0, null, null);
+                    activity.textToSpeech.speak(speakText, TextToSpeech.QUEUE_FLUSH, null, null);
                 }
                 break;
 

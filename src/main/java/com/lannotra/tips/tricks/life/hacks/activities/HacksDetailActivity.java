@@ -211,7 +211,7 @@ public class HacksDetailActivity extends BaseActivity implements DetailView {
         isFavorite = tip.isFavorite();
         this.favoriteIcon = img;
 
-        if (InterstitialAdManager.loading) {
+        if (InterstitialAdManager.adLoaded) {
             InterstitialAdManager.showAd(this, new FavoriteClickListener(10, this));
         } else {
             pendingAction = "fav_img";

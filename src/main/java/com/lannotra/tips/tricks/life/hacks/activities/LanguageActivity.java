@@ -56,41 +56,41 @@ public class LanguageActivity extends BaseActivity {
         // hidden at the end unless a branch returns early.
         if (PrefsManager.getLanguage().equalsIgnoreCase("hi")) {
             // "hi" and "ar" have no card here, so both leave every check mark hidden.
-            ViewHelpers.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
-            ViewHelpers.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
+            ViewHelpers.setVisibilities(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
+            ViewHelpers.setVisibilities(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
         } else if (PrefsManager.getLanguage().equalsIgnoreCase("es")) {
-            ViewHelpers.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.VISIBLE);
-            ViewHelpers.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
+            ViewHelpers.setVisibilities(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.VISIBLE);
+            ViewHelpers.setVisibilities(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
         } else if (PrefsManager.getLanguage().equalsIgnoreCase("fr")) {
-            ViewHelpers.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
-            ViewHelpers.y(this, R.id.frenchCheck, View.VISIBLE, R.id.germanCheck, View.INVISIBLE);
+            ViewHelpers.setVisibilities(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
+            ViewHelpers.setVisibilities(this, R.id.frenchCheck, View.VISIBLE, R.id.germanCheck, View.INVISIBLE);
         } else if (PrefsManager.getLanguage().equalsIgnoreCase("ar")) {
-            ViewHelpers.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
-            ViewHelpers.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
+            ViewHelpers.setVisibilities(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
+            ViewHelpers.setVisibilities(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
         } else if (PrefsManager.getLanguage().equalsIgnoreCase("pt")) {
-            ViewHelpers.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
-            ViewHelpers.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
+            ViewHelpers.setVisibilities(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
+            ViewHelpers.setVisibilities(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
             // This returns early so the last line does not hide the Portuguese mark just made
             // visible.
-            ViewHelpers.y(this, R.id.portaguesCheck, View.VISIBLE, R.id.japanCheck, View.INVISIBLE);
+            ViewHelpers.setVisibilities(this, R.id.portaguesCheck, View.VISIBLE, R.id.japanCheck, View.INVISIBLE);
             return;
         } else if (PrefsManager.getLanguage().equalsIgnoreCase("de")) {
-            ViewHelpers.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
-            ViewHelpers.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.VISIBLE);
+            ViewHelpers.setVisibilities(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
+            ViewHelpers.setVisibilities(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.VISIBLE);
         } else if (PrefsManager.getLanguage().equalsIgnoreCase("en")) {
-            ViewHelpers.y(this, R.id.englishCheck, View.VISIBLE, R.id.spanishCheck, View.INVISIBLE);
-            ViewHelpers.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
+            ViewHelpers.setVisibilities(this, R.id.englishCheck, View.VISIBLE, R.id.spanishCheck, View.INVISIBLE);
+            ViewHelpers.setVisibilities(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
         } else {
             // Unknown languages leave the check marks untouched
             if (PrefsManager.getLanguage().equalsIgnoreCase("ja")) {
-                ViewHelpers.y(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
-                ViewHelpers.y(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
-                ViewHelpers.y(this, R.id.portaguesCheck, View.INVISIBLE, R.id.japanCheck, View.VISIBLE);
+                ViewHelpers.setVisibilities(this, R.id.englishCheck, View.INVISIBLE, R.id.spanishCheck, View.INVISIBLE);
+                ViewHelpers.setVisibilities(this, R.id.frenchCheck, View.INVISIBLE, R.id.germanCheck, View.INVISIBLE);
+                ViewHelpers.setVisibilities(this, R.id.portaguesCheck, View.INVISIBLE, R.id.japanCheck, View.VISIBLE);
             }
             return;
         }
         // Every branch reaches this line except "pt" and the final else.
-        ViewHelpers.y(this, R.id.portaguesCheck, View.INVISIBLE, R.id.japanCheck, View.INVISIBLE);
+        ViewHelpers.setVisibilities(this, R.id.portaguesCheck, View.INVISIBLE, R.id.japanCheck, View.INVISIBLE);
     }
 
     @Override

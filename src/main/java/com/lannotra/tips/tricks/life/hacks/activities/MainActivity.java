@@ -3,6 +3,7 @@ package com.lannotra.tips.tricks.life.hacks.activities;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -183,7 +184,7 @@ public class MainActivity extends BaseActivity implements CategoryClickListener,
             if (serviceConnection == null) {
                 Object[] errorArgs = {-9};
                 p4.d_2 logger = j_2.e;
-                if (Log.isLoggable("PlayCore", 6)) {
+                if (Log.isLoggable("PlayCore", Log.ERROR)) {
                     Log.e("PlayCore", p4.d_2.d(logger.b, "onError(%d)", errorArgs));
                 }
                 updateInfoTask = b7.b_2.v(new w4.j_2(-9));
@@ -265,7 +266,7 @@ public class MainActivity extends BaseActivity implements CategoryClickListener,
         // The notification runtime permission exists only from API 33 (TIRAMISU), so older devices
         // never see the request.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != ((0))) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
 
@@ -297,7 +298,7 @@ public class MainActivity extends BaseActivity implements CategoryClickListener,
             // onAdClosed sets the count back to 0.
             ++App.initCount;
             if (App.initCount == 2) {
-                if (InterstitialAdManager.loading)
+                if (InterstitialAdManager.adLoaded)
                     InterstitialAdManager.showAd(MainActivity.this, new MainNavigationHandler(this, 3));
                 else
                     showAdOrContinue();
@@ -315,7 +316,7 @@ public class MainActivity extends BaseActivity implements CategoryClickListener,
 
             ++App.initCount;
             if (App.initCount == 2) {
-                if (InterstitialAdManager.loading)
+                if (InterstitialAdManager.adLoaded)
                     InterstitialAdManager.showAd(MainActivity.this, new MainNavigationHandler(this, 4));
                 else
                     showAdOrContinue();
@@ -331,7 +332,7 @@ public class MainActivity extends BaseActivity implements CategoryClickListener,
 
             ++App.initCount;
             if (App.initCount == 2) {
-                if (InterstitialAdManager.loading)
+                if (InterstitialAdManager.adLoaded)
                     InterstitialAdManager.showAd(MainActivity.this, new MainNavigationHandler(this, 5));
                 else
                     showAdOrContinue();
@@ -367,7 +368,7 @@ public class MainActivity extends BaseActivity implements CategoryClickListener,
         }
         ++App.initCount;
         if (App.initCount == 2) {
-            if (InterstitialAdManager.loading)
+            if (InterstitialAdManager.adLoaded)
                 InterstitialAdManager.showAd(MainActivity.this, new MainNavigationHandler(this, index));
             else
                 showAdOrContinue();

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
-import app.ads.DetailPresenter;
+import app.ads.OpenAdLoader;
 
 import com.lannotra.tips.tricks.life.hacks.R;
 
@@ -35,7 +35,7 @@ import ui.SplashTimer;
  */
 public class StartActivity extends AppCompatActivity {
 
-    public DetailPresenter adLoader;
+    public OpenAdLoader adLoader;
     public ProgressBar progressBar;
     public TextView loadingText;
     public CardView getStartCard;
@@ -76,7 +76,7 @@ public class StartActivity extends AppCompatActivity {
             // When online, the app-open ad and SplashTimer drive navigation. When offline,
             // navigation is posted after the full 3100 ms.
             if (networkInfo != null && networkInfo.isConnected()) {
-                adLoader = new DetailPresenter(this);
+                adLoader = new OpenAdLoader(this);
                 adLoader.loadAd(getResources().getString(R.string.openApp_ad));
                 CountDownTimer timer = new SplashTimer(this);
                 countDownTimer = timer.start();

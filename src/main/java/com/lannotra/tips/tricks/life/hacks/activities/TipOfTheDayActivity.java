@@ -79,7 +79,7 @@ public class TipOfTheDayActivity extends BaseActivity implements TipOfTheDayView
     public TextView onlineStatusText;
     public SwipeRefreshLayout swipeRefresh;
     public ProgressBar progressBar;
-    public BackPressCallback lifecycleHelper;
+    public BackPressCallback backPressCallback;
 
     @Override
     public final int getLayoutResId() {
@@ -147,8 +147,8 @@ public class TipOfTheDayActivity extends BaseActivity implements TipOfTheDayView
         backButton.setOnClickListener(view -> this.onBackPressed());
         textToSpeech = new TextToSpeech(this, new TtsInitListener(this));
         // Registered here and released in onDestroy.
-        this.lifecycleHelper = new BackPressCallback(5, this, true);
-        this.getOnBackPressedDispatcher().addCallback(this.lifecycleHelper);
+        this.backPressCallback = new BackPressCallback(5, this, true);
+        this.getOnBackPressedDispatcher().addCallback(this.backPressCallback);
     }
 
 
@@ -252,7 +252,7 @@ public class TipOfTheDayActivity extends BaseActivity implements TipOfTheDayView
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.lifecycleHelper.remove();
+        this.backPressCallback.remove();
         textToSpeech.shutdown();
     }
 

@@ -82,7 +82,7 @@ public class App extends Application {
         if (PrefsManager.instance == null) {
             PrefsManager prefsManager = new PrefsManager(0, 0);
             prefsManager.prefs = context.getApplicationContext()
-                    .getSharedPreferences(context.getString(R.string.app_name), 0);
+                    .getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
             PrefsManager.instance = prefsManager;
         }
 

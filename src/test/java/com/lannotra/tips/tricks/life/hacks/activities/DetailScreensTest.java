@@ -74,7 +74,7 @@ public class DetailScreensTest {
     @Before
     public void setUp() throws Exception {
         InterstitialAdManager.ad = null;
-        InterstitialAdManager.loading = false;
+        InterstitialAdManager.adLoaded = false;
         App.initCount = 0;
         k4.a_2.failLoads = true;
         com.facebook.ads.InterstitialAd.failLoads = true;

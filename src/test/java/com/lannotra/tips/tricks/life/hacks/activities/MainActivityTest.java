@@ -50,7 +50,7 @@ public class MainActivityTest {
     public void setUp() {
         App.initCount = 0;
         InterstitialAdManager.ad = null;
-        InterstitialAdManager.loading = false;
+        InterstitialAdManager.adLoaded = false;
         k4.a_2.failLoads = true;
         com.facebook.ads.InterstitialAd.failLoads = true;
         UpdateManager.instance = null;
@@ -179,6 +179,6 @@ public class MainActivityTest {
         controller.pause().resume();
         idle();
         assertEquals(View.VISIBLE, activity.internetCheckText.getVisibility());
-        assertTrue(InterstitialAdManager.loading);
+        assertTrue(InterstitialAdManager.adLoaded);
     }
 }

@@ -32,7 +32,7 @@ public class SettingsActivityTest {
     @Before
     public void setUp() {
         App.initCount = 0;
-        InterstitialAdManager.loading = false;
+        InterstitialAdManager.adLoaded = false;
         InterstitialAdLoader.ad = null;
         InterstitialAdLoader.loadingDialog = null;
         k4.a_2.failLoads = false;

@@ -25,7 +25,7 @@ import java.time.Duration;
 import java.util.Locale;
 
 import app.ads.AdEventCallback;
-import app.ads.DetailPresenter;
+import app.ads.OpenAdLoader;
 import app.ads.InterstitialAdManager;
 import prefs.PrefsManager;
 
@@ -49,12 +49,12 @@ public class StartLanguageTest {
         PrefsManager.instance.prefs = app.getSharedPreferences(app.getString(R.string.app_name), 0);
         PrefsManager.instance.prefs.edit().clear().commit();
         InterstitialAdManager.ad = null;
-        InterstitialAdManager.loading = false;
+        InterstitialAdManager.adLoaded = false;
         k4.a_2.failLoads = false;
         InterstitialAd.failLoads = false;
         AppOpenAd.failLoads = false;
-        DetailPresenter.adDisplayed = false;
-        DetailPresenter.showingAd = false;
+        OpenAdLoader.adDisplayed = false;
+        OpenAdLoader.showingAd = false;
         BaseActivity.progressDialog = null;
         Locale.setDefault(Locale.US);
         ShadowChoreographer.setPaused(true); // frames follow idleFor instead of jumping the clock to the animation's end
@@ -149,8 +149,8 @@ public class StartLanguageTest {
         secondRun(true);
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         idleFor(1500);
-        assertTrue(DetailPresenter.adDisplayed);
-        assertFalse(DetailPresenter.showingAd);
+        assertTrue(OpenAdLoader.adDisplayed);
+        assertFalse(OpenAdLoader.showingAd);
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
         assertTrue(start.isFinishing());
         idleFor(4000);
@@ -164,11 +164,11 @@ public class StartLanguageTest {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         AppOpenAd ad = new AppOpenAd();
         ad.show(start); // an ad already shown fails to show again
-        start.countDownTimer.cancel(); // as DetailPresenter does when an ad loads
-        DetailPresenter.showingAd = true;
+        start.countDownTimer.cancel(); // as OpenAdLoader does when an ad loads
+        OpenAdLoader.showingAd = true;
         ad.setFullScreenContentCallback(new AdEventCallback(0, start.adLoader));
         ad.show(start);
-        assertFalse(DetailPresenter.showingAd);
+        assertFalse(OpenAdLoader.showingAd);
         idleFor(500);
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
         assertTrue(start.isFinishing());

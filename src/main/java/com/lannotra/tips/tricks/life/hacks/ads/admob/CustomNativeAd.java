@@ -52,7 +52,7 @@ public class CustomNativeAd extends FrameLayout {
         try {
             // Defaults to 1 (small); any value outside 1 to 4 leaves layoutId at 0, and inflating
             // it fails.
-            ad_temp = ta.getInt(0, 1);
+            ad_temp = ta.getInt(R.styleable.CustomNativeAd_adTemplate, 1);
         } finally {
             ta.recycle();
         }

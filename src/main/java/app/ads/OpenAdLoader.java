@@ -7,7 +7,7 @@ import com.lannotra.tips.tricks.life.hacks.activities.StartActivity;
  * Holds the app-open ad of the splash screen. An ad that loads while the splash is up replaces the
  * splash timer, and navigation goes on when the ad is dismissed.
  */
-public final class DetailPresenter {
+public final class OpenAdLoader {
     public static boolean adDisplayed;
     public static boolean showingAd;
 
@@ -19,7 +19,7 @@ public final class DetailPresenter {
         void onAdDismissed();
     }
 
-    public DetailPresenter(StartActivity startActivity) {
+    public OpenAdLoader(StartActivity startActivity) {
         this.activity = startActivity;
         this.listener = startActivity::startDelayedNavigation;
     }
@@ -32,7 +32,7 @@ public final class DetailPresenter {
                 if (!activity.isFinishing()) {
                     activity.countDownTimer.cancel();
                     showingAd = true;
-                    ad.setFullScreenContentCallback(new AdEventCallback(0, DetailPresenter.this));
+                    ad.setFullScreenContentCallback(new AdEventCallback(0, OpenAdLoader.this));
                     ad.show(activity);
                 }
             }
