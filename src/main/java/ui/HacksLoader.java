@@ -70,7 +70,7 @@ public final class HacksLoader implements Runnable {
                 hacksDetailActivity.picker.setOrientation(orientation);
                 hacksDetailActivity.picker.setAdapter(hacksDetailActivity.adapter);
                 hacksDetailActivity.picker.setItemTransitionTimeMillis(200);
-                hacksDetailActivity.picker.b0(0);
+                hacksDetailActivity.picker.scrollToPosition(0);
                 DiscreteScrollView discreteScrollView = hacksDetailActivity.picker;
                 ScaleItemTransformer transformer = new ScaleItemTransformer();
                 transformer.pivotX = new PivotPoint(0, PivotPoint.CENTER);
@@ -92,7 +92,7 @@ public final class HacksLoader implements Runnable {
                 hacksDetailActivity.picker.setOrientation(horizontal);
                 hacksDetailActivity.picker.setAdapter(hacksDetailActivity.adapter);
                 hacksDetailActivity.picker.setItemTransitionTimeMillis(200);
-                hacksDetailActivity.picker.b0(0);
+                hacksDetailActivity.picker.scrollToPosition(0);
                 DiscreteScrollView discreteScrollView2 = hacksDetailActivity.picker;
                 ScaleItemTransformer transformer2 = new ScaleItemTransformer();
                 transformer2.pivotX = new PivotPoint(0, PivotPoint.CENTER);

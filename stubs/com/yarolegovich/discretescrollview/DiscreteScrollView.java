@@ -57,11 +57,6 @@ public class DiscreteScrollView extends RecyclerView {
         itemTransitionTimeMillis = millis;
     }
 
-    /** Shows the item at position in the centre. */
-    public void b0(int position) {
-        scrollToPosition(position);
-    }
-
     public void setItemTransformer(ScaleItemTransformer transformer) {
         itemTransformer = transformer;
         applyItemTransformer();
