@@ -3,8 +3,6 @@ package ui;
 import android.app.Dialog;
 import android.view.View;
 
-import com.lannotra.tips.tricks.life.hacks.activities.MainActivity;
-
 public final class DialogDismissListener implements View.OnClickListener {
     public final Dialog dialog;
     public final int action;
